@@ -1,0 +1,862 @@
+package com.norbelia.applock.activity;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.andrognito.patternlockview.PatternLockView;
+import com.andrognito.pinlockview.IndicatorDots;
+import com.andrognito.pinlockview.PinLockView;
+import com.norbelia.applock.service.LockService;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.List;
+
+import unnamed.BaseActivity;
+import unnamed.Colors;
+import unnamed.ConstructorMarker;
+import unnamed.Dimens;
+import unnamed.Layouts;
+import unnamed.LockBackgroundManager;
+import com.norbelia.applock.activity.PatternListener;
+import unnamed.PatternStrings;
+import com.norbelia.applock.activity.PinListener;
+import unnamed.ReceiverCompat;
+import unnamed.StringUtils;
+import unnamed.Strings;
+import unnamed.ThemeResources;
+import unnamed.ViewIds;
+
+/**
+ * Full-screen lock shown over a protected app. Leaving without unlocking always sends the user to
+ * the launcher rather than back to that app.
+ */
+public final class LockScreenActivity extends BaseActivity {
+  private String targetPackage = "";
+  private TextView tvPass;
+  private TextView tvPassPin;
+  private PatternLockView patterLockView;
+  private PinLockView pinLockViewPin;
+  private IndicatorDots indicatorDotsPin;
+  private RelativeLayout rlPin;
+  private RelativeLayout llPattern;
+  private ImageView ivPin;
+  private ImageView ivPattern;
+  private View container;
+  private ImageView ivLockBg;
+  private final Handler handler = new Handler(Looper.getMainLooper());
+  /**
+   * A Home or recents press closes the lock screen through leaveLockScreen. This is skipped if the
+   * activity is already closing or the target is unlocked. An empty targetPackage always counts as
+   * locked.
+   */
+  private final BroadcastReceiver closeDialogsReceiver =
+      new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+          if (StringUtils.areEqual(
+              intent != null ? intent.getAction() : null,
+              "android.intent.action.CLOSE_SYSTEM_DIALOGS")) {
+            String stringExtra = intent.getStringExtra("reason");
+            if ((StringUtils.areEqual(stringExtra, "homekey")
+                    || StringUtils.areEqual(stringExtra, "recentapps"))
+                && !LockScreenActivity.this.isFinishing()
+                && !LockScreenActivity.this.isDestroyed()
+                && (LockScreenActivity.this.targetPackage.length() <= 0
+                    || !LockService.controller.isUnlocked(LockScreenActivity.this.targetPackage))) {
+              LockScreenActivity.this.leaveLockScreen();
+            }
+          }
+        }
+      };
+  private SharedPreferences prefs;
+
+  private boolean receiverRegistered;
+
+  private final PatternListener patternListener =
+      new PatternListener() {
+        // Clears the drawn pattern and restores the prompt. It is posted 500 ms after a wrong
+        // attempt so the error text stays visible first.
+        private static final void resetPattern(LockScreenActivity lockScreenActivity) {
+          PatternLockView patternLockView = lockScreenActivity.patterLockView;
+          TextView textView = null;
+          if (patternLockView == null) {
+            StringUtils.throwUninitialized("patterLockView");
+            patternLockView = null;
+          }
+          patternLockView.l();
+          TextView textView2 = lockScreenActivity.tvPass;
+          if (textView2 == null) {
+            StringUtils.throwUninitialized("tvPass");
+          } else {
+            textView = textView2;
+          }
+          textView.setText(lockScreenActivity.getString(Strings.patternPrompt));
+        }
+
+        @Override
+        public void onPatternComplete(List pattern) {
+          SharedPreferences sharedPreferences = LockScreenActivity.this.prefs;
+          // A missing preference file or value gives "". The length check below means an empty
+          // stored secret never unlocks.
+          CharSequence string =
+              sharedPreferences != null ? sharedPreferences.getString("pattern", "") : "";
+          if (string == null) {
+            string = "";
+          }
+          PatternLockView patternLockView =
+              LockScreenActivity.this.patterLockView;
+          TextView textView = null;
+          PatternLockView patternLockView2 = null;
+          if (patternLockView == null) {
+            StringUtils.throwUninitialized("patterLockView");
+            patternLockView = null;
+          }
+          // Turns the drawn cells into the same string form as the stored value, so a plain string
+          // comparison decides the match.
+          String patternToString = PatternStrings.fromPattern(patternLockView, pattern);
+          if (string.length() > 0
+              && StringUtils.areEqual(string, patternToString)) {
+            PatternLockView patternLockView1 =
+                LockScreenActivity.this.patterLockView;
+            if (patternLockView1 == null) {
+              StringUtils.throwUninitialized("patterLockView");
+            } else {
+              patternLockView2 = patternLockView1;
+            }
+            patternLockView2.l();
+            LockScreenActivity.this.unlockAndFinish();
+          } else {
+            TextView textView3 = LockScreenActivity.this.tvPass;
+            if (textView3 == null) {
+              StringUtils.throwUninitialized("tvPass");
+            } else {
+              textView = textView3;
+            }
+            textView.setText(LockScreenActivity.this.getString(Strings.patternWrong));
+            Handler handler = LockScreenActivity.this.handler;
+            LockScreenActivity lockScreenActivity = LockScreenActivity.this;
+            // The reset is posted to the main looper 500 ms later. The activity reference is
+            // captured now for that delayed run.
+            handler.postDelayed(() -> resetPattern(lockScreenActivity), 500L);
+          }
+        }
+
+        @Override
+        public void onPatternProgress(List pattern) {
+          TextView textView = LockScreenActivity.this.tvPass;
+          if (textView == null) {
+            StringUtils.throwUninitialized("tvPass");
+            textView = null;
+          }
+          textView.setText(LockScreenActivity.this.getString(Strings.patternPrompt));
+        }
+
+        @Override
+        public void onPatternStarted() {}
+
+        @Override
+        public void onPatternCleared() {}
+      };
+  private final PinListener pinListener =
+      new PinListener() {
+
+        private static final void resetPin(LockScreenActivity lockScreenActivity) {
+          PinLockView pinLockView = lockScreenActivity.pinLockViewPin;
+          TextView textView = null;
+          if (pinLockView == null) {
+            StringUtils.throwUninitialized("pinLockViewPin");
+            pinLockView = null;
+          }
+          pinLockView.t2();
+          TextView textView2 = lockScreenActivity.tvPassPin;
+          if (textView2 == null) {
+            StringUtils.throwUninitialized("tvPassPin");
+          } else {
+            textView = textView2;
+          }
+          textView.setText(lockScreenActivity.getString(Strings.pinPrompt));
+        }
+
+        @Override
+        public void onPinChanged(int pinLength, String intermediatePin) {
+          // getClass() acts as a null check and throws NullPointerException for a null argument.
+          intermediatePin.getClass();
+          TextView textView = LockScreenActivity.this.tvPassPin;
+          if (textView == null) {
+            StringUtils.throwUninitialized("tvPassPin");
+            textView = null;
+          }
+          textView.setText(LockScreenActivity.this.getString(Strings.pinPrompt));
+        }
+
+        @Override
+        public void onPinComplete(String pin) {
+          pin.getClass();
+          SharedPreferences sharedPreferences = LockScreenActivity.this.prefs;
+          // PIN mode compares against the same "pattern" preference that pattern mode reads.
+          CharSequence storedPin =
+              sharedPreferences != null ? sharedPreferences.getString("pattern", "") : "";
+          if (storedPin == null) {
+            storedPin = "";
+          }
+          if (storedPin.length() > 0
+              && StringUtils.areEqual(storedPin, pin)) {
+            PinLockView pinLockView = LockScreenActivity.this.pinLockViewPin;
+            if (pinLockView == null) {
+              StringUtils.throwUninitialized("pinLockViewPin");
+              pinLockView = null;
+            }
+            pinLockView.t2();
+            LockScreenActivity.this.unlockAndFinish();
+          } else {
+            TextView textView = LockScreenActivity.this.tvPassPin;
+            if (textView == null) {
+              StringUtils.throwUninitialized("tvPassPin");
+              textView = null;
+            }
+            textView.setText(LockScreenActivity.this.getString(Strings.pinWrong));
+            Handler handler = LockScreenActivity.this.handler;
+            LockScreenActivity lockScreenActivity = LockScreenActivity.this;
+            handler.postDelayed(() -> resetPin(lockScreenActivity), 500L);
+          }
+        }
+
+        @Override
+        public void onPinEmpty() {}
+      };
+
+  /**
+   * Weak, so this static field never keeps a destroyed activity alive. Companion uses it to find
+   * the current instance.
+   */
+  private static WeakReference activityRef;
+
+  /**
+   * Static and shared by all instances. It is set on create and resume, cleared on stop, destroy
+   * and leaveLockScreen, and reported by isLockActive.
+   */
+  private static boolean resumed;
+
+  public static final int MAX_PIN_LENGTH = 8;
+
+  /**
+   * Starts the launcher, then finishes with no animation. The finish still runs if the launcher
+   * intent fails.
+   */
+  private final void
+
+  goToHomeScreen() {
+    try {
+      Intent intent = new Intent("android.intent.action.MAIN");
+      intent.addCategory("android.intent.category.HOME");
+      intent.setFlags(270532608);
+      startActivity(intent);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    finish();
+    overridePendingTransition(0, 0);
+  }
+
+  /**
+   * If the target is already unlocked, this only closes the lock screen. Otherwise it marks the
+   * screen inactive, notifies the controller and goes home, so the locked app is never revealed.
+   */
+  private final void
+
+  leaveLockScreen() {
+    if (isFinishing() || isDestroyed()) {
+      return;
+    }
+    boolean z = targetPackage.length() > 0;
+    if (z && LockService.controller.isUnlocked(targetPackage)) {
+      finish();
+      overridePendingTransition(0, 0);
+      return;
+    }
+    resumed = false;
+    LockService.controller.goToLauncher();
+    goToHomeScreen();
+  }
+
+  /**
+   * The unlock is recorded before finish, so onStop, which runs afterwards, sees the package as
+   * unlocked.
+   */
+  private final void
+
+  unlockAndFinish() {
+    vibrate(60L);
+    LockService.controller.onAppUnlocked(targetPackage);
+    finish();
+    overridePendingTransition(0, 0);
+  }
+
+  /**
+   * Configures the pattern view from theme dimensions and colour. The listener is attached last,
+   * after all settings are applied.
+   */
+  private final void
+
+  setupPatternLock() {
+    TextView textView = tvPass;
+    PatternLockView patternLockView = null;
+    if (textView == null) {
+      StringUtils.throwUninitialized("tvPass");
+      textView = null;
+    }
+    textView.setText(getString(Strings.patternPrompt));
+    patternLockView = this.patterLockView;
+    if (patternLockView == null) {
+      StringUtils.throwUninitialized("patterLockView");
+      patternLockView = null;
+    }
+    patternLockView.Q(3);
+    patternLockView = this.patterLockView;
+    if (patternLockView == null) {
+      StringUtils.throwUninitialized("patterLockView");
+      patternLockView = null;
+    }
+    patternLockView.R((int) ThemeResources.dimension(this, Dimens.patternDotSize));
+    patternLockView = this.patterLockView;
+    if (patternLockView == null) {
+      StringUtils.throwUninitialized("patterLockView");
+      patternLockView = null;
+    }
+    patternLockView.S((int) ThemeResources.dimension(this, Dimens.patternDotSelectedSize));
+    patternLockView = this.patterLockView;
+    if (patternLockView == null) {
+      StringUtils.throwUninitialized("patterLockView");
+      patternLockView = null;
+    }
+    patternLockView.W((int) ThemeResources.dimension(this, Dimens.patternPathWidth));
+    patternLockView = this.patterLockView;
+    if (patternLockView == null) {
+      StringUtils.throwUninitialized("patterLockView");
+      patternLockView = null;
+    }
+    patternLockView.N(true);
+    patternLockView = this.patterLockView;
+    if (patternLockView == null) {
+      StringUtils.throwUninitialized("patterLockView");
+      patternLockView = null;
+    }
+    patternLockView.M(2);
+    patternLockView = this.patterLockView;
+    if (patternLockView == null) {
+      StringUtils.throwUninitialized("patterLockView");
+      patternLockView = null;
+    }
+    patternLockView.Z(0);
+    patternLockView = this.patterLockView;
+    if (patternLockView == null) {
+      StringUtils.throwUninitialized("patterLockView");
+      patternLockView = null;
+    }
+    patternLockView.P(150);
+    patternLockView = this.patterLockView;
+    if (patternLockView == null) {
+      StringUtils.throwUninitialized("patterLockView");
+      patternLockView = null;
+    }
+    patternLockView.V(100);
+    patternLockView = this.patterLockView;
+    if (patternLockView == null) {
+      StringUtils.throwUninitialized("patterLockView");
+      patternLockView = null;
+    }
+    patternLockView.O(ThemeResources.color(this, Colors.primary));
+    patternLockView = this.patterLockView;
+    if (patternLockView == null) {
+      StringUtils.throwUninitialized("patterLockView");
+      patternLockView = null;
+    }
+    patternLockView.T(false);
+    patternLockView = this.patterLockView;
+    if (patternLockView == null) {
+      StringUtils.throwUninitialized("patterLockView");
+      patternLockView = null;
+    }
+    patternLockView.Y(true);
+    patternLockView = this.patterLockView;
+    if (patternLockView == null) {
+      StringUtils.throwUninitialized("patterLockView");
+      patternLockView = null;
+    }
+    patternLockView.U(true);
+    patternLockView = this.patterLockView;
+    if (patternLockView == null) {
+      StringUtils.throwUninitialized("patterLockView");
+      patternLockView = null;
+    }
+    patternLockView.h(patternListener);
+  }
+
+  /**
+   * Binds the indicator dots and the listener to the PIN view. This runs on every refreshLockMode,
+   * so the bindings are repeated for each new target.
+   */
+  private final void
+
+  setupPinLock() {
+    TextView textView = tvPassPin;
+    IndicatorDots indicatorDots = null;
+    if (textView == null) {
+      StringUtils.throwUninitialized("tvPassPin");
+      textView = null;
+    }
+    textView.setText(getString(Strings.pinPrompt));
+    PinLockView pinLockView = this.pinLockViewPin;
+    if (pinLockView == null) {
+      StringUtils.throwUninitialized("pinLockViewPin");
+      pinLockView = null;
+    }
+    IndicatorDots indicatorDots2 = this.indicatorDotsPin;
+    if (indicatorDots2 == null) {
+      StringUtils.throwUninitialized("indicatorDotsPin");
+      indicatorDots2 = null;
+    }
+    pinLockView.l2(indicatorDots2);
+    pinLockView.v2(pinListener);
+    pinLockView.u2(4);
+    pinLockView.w2(ReceiverCompat.getColor(this, Colors.primary));
+    IndicatorDots indicatorDots3 = this.indicatorDotsPin;
+    if (indicatorDots3 == null) {
+      StringUtils.throwUninitialized("indicatorDotsPin");
+    } else {
+      indicatorDots = indicatorDots3;
+    }
+    indicatorDots.d(0);
+  }
+
+  /**
+   * Shows the target app's icon in both panels. An icon lookup failure is only logged, and the
+   * lock is still shown.
+   */
+  private final void
+
+  refreshLockMode() {
+    if (targetPackage.length() > 0) {
+      try {
+        Drawable applicationIcon =
+            getPackageManager().getApplicationIcon(targetPackage);
+        applicationIcon.getClass();
+        ImageView imageView = ivPin;
+        if (imageView == null) {
+          StringUtils.throwUninitialized("ivPin");
+          imageView = null;
+        }
+        imageView.setImageDrawable(applicationIcon);
+        ImageView imageView2 = ivPattern;
+        if (imageView2 == null) {
+          StringUtils.throwUninitialized("ivPattern");
+          imageView2 = null;
+        }
+        imageView2.setImageDrawable(applicationIcon);
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
+    SharedPreferences sharedPreferences = prefs;
+    // The "pin" flag chooses PIN mode. Missing prefs or a missing flag fall back to pattern mode.
+    boolean z = sharedPreferences != null && sharedPreferences.getBoolean("pin", false);
+    View view = null;
+    if (z) {
+      View view2 = llPattern;
+      if (view2 == null) {
+        StringUtils.throwUninitialized("llPattern");
+        view2 = null;
+      }
+      // 8 hides and 0 shows, so exactly one of the two panels is visible.
+      view2.setVisibility(8);
+      View view3 = rlPin;
+      if (view3 == null) {
+        StringUtils.throwUninitialized("rlPin");
+      } else {
+        view = view3;
+      }
+      view.setVisibility(0);
+      setupPinLock();
+    } else {
+      View view5 = llPattern;
+      if (view5 == null) {
+        StringUtils.throwUninitialized("llPattern");
+        view5 = null;
+      }
+      view5.setVisibility(0);
+      View view6 = rlPin;
+      if (view6 == null) {
+        StringUtils.throwUninitialized("rlPin");
+      } else {
+        view = view6;
+      }
+      view.setVisibility(8);
+      setupPatternLock();
+    }
+  }
+
+  /**
+   * API 26 and above use a one-shot VibrationEffect with the default amplitude (-1), and older
+   * versions use the duration call. A missing vibrator or any exception skips the vibration.
+   */
+  private final void
+
+  vibrate(long duration) {
+    try {
+      Object systemService = getSystemService("vibrator");
+      Vibrator vibrator =
+          systemService instanceof Vibrator ? (Vibrator) systemService : null;
+      int i = Build.VERSION.SDK_INT;
+      if (i >= 26) {
+        if (vibrator != null) {
+          vibrator.vibrate(VibrationEffect.createOneShot(duration, -1));
+          return;
+        }
+        return;
+      }
+      if (vibrator != null) {
+        vibrator.vibrate(duration);
+        return;
+      }
+      return;
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  /**
+   * Every id must exist in the layout, because getClass() throws on a missing view. prefs must
+   * already be set so the "dark" background choice is read.
+   */
+  private final void initViews() {
+    View findViewById = findViewById(ViewIds.container);
+    findViewById.getClass();
+    container = findViewById;
+    if (findViewById == null) {
+      StringUtils.throwUninitialized("container");
+      findViewById = null;
+    }
+    findViewById.setVisibility(0);
+    View findViewById2 = findViewById(ViewIds.ivLockBg);
+    findViewById2.getClass();
+    ivLockBg = (ImageView) findViewById2;
+    View findViewById3 = findViewById(ViewIds.tvPass);
+    findViewById3.getClass();
+    tvPass = (TextView) findViewById3;
+    View findViewById4 = findViewById(ViewIds.tvPassPin);
+    findViewById4.getClass();
+    tvPassPin = (TextView) findViewById4;
+    View findViewById5 = findViewById(ViewIds.patterLockView);
+    findViewById5.getClass();
+    patterLockView = (PatternLockView) findViewById5;
+    View findViewById6 = findViewById(ViewIds.pinLockViewPin);
+    findViewById6.getClass();
+    pinLockViewPin = (PinLockView) findViewById6;
+    View findViewById7 = findViewById(ViewIds.indicatorDotsPin);
+    findViewById7.getClass();
+    indicatorDotsPin = (IndicatorDots) findViewById7;
+    View findViewById8 = findViewById(ViewIds.rlPin);
+    findViewById8.getClass();
+    rlPin = (RelativeLayout) findViewById8;
+    View findViewById9 = findViewById(ViewIds.llPattern);
+    findViewById9.getClass();
+    llPattern = (RelativeLayout) findViewById9;
+    View findViewById10 = findViewById(ViewIds.ivPin);
+    findViewById10.getClass();
+    ivPin = (ImageView) findViewById10;
+    View findViewById11 = findViewById(ViewIds.ivPattern);
+    findViewById11.getClass();
+    ivPattern = (ImageView) findViewById11;
+
+    SharedPreferences sharedPreferences = prefs;
+    boolean dark = sharedPreferences != null && sharedPreferences.getBoolean("dark", false);
+    ImageView imageView = ivLockBg;
+    if (imageView == null) {
+      StringUtils.throwUninitialized("ivLockBg");
+      imageView = null;
+    }
+    LockBackgroundManager.instance.applyBackground(this, imageView, dark);
+  }
+
+  @Override
+  public boolean dispatchKeyEvent(KeyEvent event) {
+    event.getClass();
+    // Only key-down events are routed, and only while the PIN panel is visible. If the PIN view
+    // consumes the key, dispatch stops there.
+    if (event.getAction() == 0) {
+      int keyCode = event.getKeyCode();
+      View rlPin = this.rlPin;
+      PinLockView pinLockViewPin = null;
+      if (rlPin == null) {
+        StringUtils.throwUninitialized("rlPin");
+        rlPin = null;
+      }
+      if (rlPin.getVisibility() == 0) {
+        PinLockView view = this.pinLockViewPin;
+        if (view != null) {
+          if (view == null) {
+            StringUtils.throwUninitialized("pinLockViewPin");
+          } else {
+            pinLockViewPin = view;
+          }
+          if (pinLockViewPin.s2(keyCode)) {
+            return true;
+          }
+        }
+      }
+    }
+    return super.dispatchKeyEvent(event);
+  }
+
+  @Override
+  public void onBackPressed() {
+    // Back never returns to the locked app; it goes through leaveLockScreen.
+    leaveLockScreen();
+  }
+
+  @Override
+  protected void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+    // Publishes this instance for the Companion lookups in launchFor and closeActivity.
+    activityRef = new WeakReference(this);
+    resumed = true;
+    overridePendingTransition(0, 0);
+    setContentView(Layouts.lockScreen);
+
+    // A missing or empty extra falls back to the controller's currently locked package.
+    String stringExtra = getIntent().getStringExtra("extra_target_package");
+    String str =
+        stringExtra != null ? stringExtra : "";
+    targetPackage = str;
+    if (str.length() == 0) {
+      targetPackage = LockService.controller.getLockedPackage();
+    }
+    // Must be assigned before initViews and refreshLockMode, since both read it.
+    prefs = getSharedPreferences("hieu", 0);
+
+    initViews();
+    refreshLockMode();
+    try {
+      IntentFilter intentFilter =
+          new IntentFilter("android.intent.action.CLOSE_SYSTEM_DIALOGS");
+      // API 33 and above require an export flag argument when registering a receiver at runtime.
+      if (Build.VERSION.SDK_INT >= 33) {
+        registerReceiver(closeDialogsReceiver, intentFilter, 2);
+      } else {
+        registerReceiver(closeDialogsReceiver, intentFilter);
+      }
+      // Set only after registration succeeds, so onDestroy never unregisters a receiver that was
+      // not registered.
+      receiverRegistered = true;
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    Log.e("LockScreenActivity", "onDestroy called");
+
+    // Clears the static reference only if it still points here, so a newer instance is not
+    // forgotten.
+    Reference activityRef = LockScreenActivity.activityRef;
+    if ((activityRef != null ? (LockScreenActivity) activityRef.get() : null) == this) {
+      LockScreenActivity.activityRef = null;
+    }
+    resumed = false;
+    LockService.controller.onScreenStateChanged(false);
+    if (receiverRegistered) {
+      try {
+        unregisterReceiver(closeDialogsReceiver);
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+      receiverRegistered = false;
+    }
+  }
+
+  @Override
+  public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    // Key code 4 is Back, and it is handled the same way as onBackPressed.
+    if (i == 4) {
+      leaveLockScreen();
+      return true;
+    }
+    return super.onKeyDown(i, keyEvent);
+  }
+
+  @Override
+  protected void onNewIntent(Intent intent) {
+    intent.getClass();
+    super.onNewIntent(intent);
+    setIntent(intent);
+    String stringExtra = intent.getStringExtra("extra_target_package");
+    String str =
+        stringExtra != null ? stringExtra : "";
+    if (str.length() > 0) {
+      targetPackage = str;
+      refreshLockMode();
+    }
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    Log.e("LockScreenActivity", "onPause called");
+    LockService.controller.onScreenStateChanged(false);
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    resumed = true;
+    StringBuilder sb = new StringBuilder();
+    sb.append("onResume called for targetPackage=");
+    sb.append(targetPackage);
+    Log.e("LockScreenActivity", sb.toString());
+    LockService.controller.onScreenStateChanged(true);
+  }
+
+  /**
+   * While the target is still locked, the lock screen does not linger in the background. It is
+   * finished so the next launch recreates it.
+   */
+  @Override
+  protected void onStop() {
+    super.onStop();
+    resumed = false;
+    boolean finishing = isFinishing();
+    LockService.LockController lockController = LockService.controller;
+    StringBuilder sb = new StringBuilder();
+    sb.append("onStop called, isFinishing=");
+    sb.append(finishing);
+    sb.append(", unlockedPackage=");
+    sb.append(lockController.getUnlockedPackage());
+    Log.e("LockScreenActivity", sb.toString());
+
+    if (!lockController.isUnlocked(targetPackage)) {
+      try {
+        if (!isFinishing() && !isDestroyed()) {
+          finish();
+          overridePendingTransition(0, 0);
+        }
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
+  }
+
+  @Override
+  protected void onUserLeaveHint() {
+    super.onUserLeaveHint();
+    if (isFinishing() || isDestroyed()) {
+      return;
+    }
+    // Pressing Home while the target is still locked sends the user to the launcher. This is
+    // skipped once the target is unlocked.
+    if (!(targetPackage.length() <= 0)
+        && LockService.controller.isUnlocked(targetPackage)) {
+      return;
+    }
+    leaveLockScreen();
+  }
+
+  public static final class Companion {
+    private Companion() {}
+
+    /**
+     * Does nothing for an empty or already unlocked package. It also does nothing when a live,
+     * resumed instance already shows this package; otherwise it starts the activity with the
+     * package as an extra.
+     */
+    public final void launchFor(Context context, String packageName) {
+      context.getClass();
+      packageName.getClass();
+      if (packageName.length() == 0) {
+        return;
+      }
+      if (LockService.controller.isUnlocked(packageName)) {
+        return;
+      }
+
+      Reference ref = LockScreenActivity.activityRef;
+      LockScreenActivity activity = ref != null ? (LockScreenActivity) ref.get() : null;
+      // An existing, live lock screen already showing this package is reused
+      boolean isSameActiveTarget =
+          isLockActive()
+              && activity != null
+              && !activity.isFinishing()
+              && !activity.isDestroyed()
+              && StringUtils.areEqual(
+                  activity.targetPackage,
+                  packageName);
+      if (isSameActiveTarget) {
+        return;
+      }
+
+      try {
+        Intent intent = new Intent(context, LockScreenActivity.class);
+        intent.putExtra("extra_target_package", packageName);
+        // The flag set lets this run from a non-activity context and reuse a running instance
+        // through onNewIntent.
+        intent.addFlags(872480768);
+        context.startActivity(intent);
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
+
+    /**
+     * Finishes the current live instance without recording an unlock, so the target stays locked.
+     */
+    public final void closeActivity() {
+      try {
+        Reference ref = LockScreenActivity.activityRef;
+        if (ref != null) {
+          Activity activity = (LockScreenActivity) ref.get();
+          if (activity != null
+              && (!activity.isFinishing()
+                  && !activity.isDestroyed())) {
+            activity.finish();
+            activity.overridePendingTransition(0, 0);
+          }
+        }
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    }
+
+    /**
+     * Reflects the static resumed flag, meaning the most recent instance's state, not a specific
+     * activity.
+     */
+    public final boolean isLockActive() {
+      return resumed;
+    }
+
+    public Companion(ConstructorMarker marker) {
+      this();
+    }
+  }
+
+  public static final Companion Companion = new Companion(null);
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.flowOn
+
+class ChangeFlowProvider(
+    private val dataSource: ChangeSource,
+    private val observerHub: ChangeBackend,
+    private val config: ChangeConfig
+) : ChangeTracker {
+
+    override fun changes(context: Context) = callbackFlow<ChangeInfo> {
+        // trySend does not suspend the callback. A value that cannot be delivered is dropped.
+        val listener = ValueConsumer<ChangeInfo> { info ->
+            trySend(info)
+        }
+        observerHub.registerListener(context, { command -> command.run() }, listener)
+        // Keeps the flow open until collection stops, then detaches the listener.
+        awaitClose { observerHub.unregisterListener(listener) }
+    }.flowOn(l34.c())
+}

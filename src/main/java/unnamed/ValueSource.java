@@ -1,0 +1,6 @@
+package unnamed;
+
+interface ValueSource {
+    Object getValue();
+    Source getSource();
+}
