@@ -809,7 +809,7 @@ public final class SumConnectionUtils {
     }
 
     /**
-     * Sum 8250, not divisible by 10, returns 8250.
+     * Sum 8250, divisible by 10, returns 4125.
      */
     public final int sumPlus32() {
         int i;
@@ -826,7 +826,7 @@ public final class SumConnectionUtils {
     }
 
     /**
-     * Sum 48750, not divisible by 10, returns 48750.
+     * Sum 48750, divisible by 10, returns 24375.
      */
     public final int sumMul9Add33() {
         int i;
