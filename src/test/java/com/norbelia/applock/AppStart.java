@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-mdpi", application = Application.class) // MyApp is pending
+@Config(qualifiers = "w360dp-h640dp-mdpi")
 public class AppStart {
 
     @Test

@@ -29,7 +29,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import unnamed.BaseActivity;
+import com.norbelia.applock.base.BaseActivity;
 import unnamed.Colors;
 import unnamed.ConstructorMarker;
 import unnamed.Dimens;
@@ -593,7 +593,7 @@ public final class LockScreenActivity extends BaseActivity {
       StringUtils.throwUninitialized("ivLockBg");
       imageView = null;
     }
-    LockBackgroundManager.instance.applyBackground(this, imageView, dark);
+    LockBackgroundManager.INSTANCE.applyBackground(this, imageView, dark);
   }
 
   @Override
@@ -650,7 +650,7 @@ public final class LockScreenActivity extends BaseActivity {
       targetPackage = LockService.controller.getLockedPackage();
     }
     // Must be assigned before initViews and refreshLockMode, since both read it.
-    prefs = getSharedPreferences("hieu", 0);
+    prefs = getSharedPreferences("alex", 0);
 
     initViews();
     refreshLockMode();

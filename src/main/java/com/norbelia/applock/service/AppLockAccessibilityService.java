@@ -152,7 +152,7 @@ public final class AppLockAccessibilityService extends AccessibilityService {
                     // screen again.
                     if (!StringUtils.areEqual(lockController2.getUnlockedPackage(), str)) {
                         try {
-                            LockScreenActivity.RootActivity.start(this, str);
+                            LockScreenActivity.Companion.launchFor(this, str);
                         } catch (Exception e2) {
                             Log.e("AppLockAccessibility", "start LockScreenActivity from accessibility error", e2);
                         }

@@ -1,0 +1,6 @@
+package unnamed
+
+import android.app.Application
+
+/** The host app's Application base. */
+open class vl5 : Application()
