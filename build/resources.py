@@ -3,7 +3,8 @@
 
 Usage: resources.py TARGET_DIR LOCAL_REPO
 - unpacks every AAR that maven-dependency-plugin copied to TARGET/aar: its classes.jar and
-  libs/*.jar go to TARGET/classes (test-scoped AARs to TARGET/test-classes);
+  libs/*.jar go to TARGET/classes (test-scoped AARs to TARGET/test-classes), with the Kotlin
+  module files that name their top-level functions;
 - copies each AAR's res with the few edits aapt 1 needs;
 - makes TARGET/android-ext.apk: the public framework ids newer than framework-res.apk (API 29),
   read from android-all, so that libraries may name them;
@@ -57,7 +58,8 @@ def unpack_aars():
             for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs", "*.jar")):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
-                        z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                        z.extractall(classes, [n for n in z.namelist()
+                                              if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
         manifest = open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8").read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         rtxt = os.path.join(out, "R.txt")

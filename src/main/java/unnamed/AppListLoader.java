@@ -150,7 +150,7 @@ public final class AppListLoader extends AsyncTask {
      */
     protected ArrayList buildAppList( Void... voids) {
         ArrayList<AppInfo> appInfoList = loadInstalledApps(context);
-        return fragment.filterApps(appInfoList);
+        return fragment.applyLockStates(appInfoList);
     }
 
     /**
@@ -163,7 +163,7 @@ public final class AppListLoader extends AsyncTask {
         if (added) {
             Context context1 = fragment.getContext();
             if (context1 != null ) {
-                fragment.hideLoading();
+                fragment.onLoadCancelled();
                 fragment.setApps(list);
             }
         }
@@ -203,7 +203,7 @@ public final class AppListLoader extends AsyncTask {
         if (added) {
             Context context = fragment.getContext();
             if (context != null) {
-                fragment.showLoading();
+                fragment.onLoadStarted();
             }
         }
     }

@@ -346,7 +346,7 @@ public final class AppLockListFragment extends Fragment {
             this.receiverRegistered = true;
         }
 
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
+        ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(androidx.compose.ui.platform.v.c.b);
 
         composeView.setContent(ComposeLambdas.composableLambdaInstance(-496351649, true, new ComparatorFn() {

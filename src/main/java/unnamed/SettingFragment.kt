@@ -36,11 +36,11 @@ class SettingFragment : Fragment() {
     private val imagePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             val ctx = requireContext()
-            if (WallpaperBackground.saveBackground(ctx, uri)) {
-                Toast.makeText(ctx, getString(AppStrings.backgroundSet), Toast.LENGTH_SHORT).show()
+            if (LockBackgroundManager.INSTANCE.saveBackground(ctx, uri)) {
+                Toast.makeText(ctx, getString(Strings.backgroundSetMessage), Toast.LENGTH_SHORT).show()
                 // A new timestamp changes the screen's input, so it recomposes and reloads the
                 // background.
-                lastChangeTime.longValue = WallpaperBackground.getTimestamp()
+                lastChangeTime.longValue = LockBackgroundManager.INSTANCE.getTimestamp()
             }
         }
     }
@@ -60,7 +60,7 @@ class SettingFragment : Fragment() {
                 try {
                     // The catch covers devices with no activity for this action.
                     startActivity(Intent(android.provider.Settings.ACTION_ACCESSIBILITY_SETTINGS))
-                    Toast.makeText(requireContext(), getString(AppStrings.accessibilityHint), Toast.LENGTH_LONG).show()
+                    Toast.makeText(requireContext(), getString(Strings.accessibilityHint), Toast.LENGTH_LONG).show()
                 } catch (e: Exception) { e.printStackTrace() }
             },
             onRequestChangeBackground = {
@@ -68,8 +68,8 @@ class SettingFragment : Fragment() {
             },
             onResetToDefault = {
                 val ctx = requireContext()
-                WallpaperBackground.clearBackground(ctx)
-                Toast.makeText(ctx, getString(AppStrings.backgroundReset), Toast.LENGTH_SHORT).show()
+                LockBackgroundManager.INSTANCE.clearBackground(ctx)
+                Toast.makeText(ctx, getString(Strings.backgroundResetMessage), Toast.LENGTH_SHORT).show()
                 lastChangeTime.longValue = System.currentTimeMillis()
             }
         )
@@ -78,7 +78,7 @@ class SettingFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Must be assigned before refreshState, which reads it; reading an unassigned lateinit
         // property throws.
-        sharedPreferences = requireContext().getSharedPreferences("hieu", Context.MODE_PRIVATE)
+        sharedPreferences = requireContext().getSharedPreferences("alex", Context.MODE_PRIVATE)
         refreshState()
         return ComposeView(requireContext()).apply {
             // Ties the composition to the view's lifecycle, not the fragment's, so it is dropped
@@ -100,6 +100,6 @@ class SettingFragment : Fragment() {
         if (!isAdded) return
         pinEnabled.value = sharedPreferences.getBoolean("pin", false)
         accessibilityEnabled.value = AppLockAccessibilityService.isAccessibilityServiceEnabled(requireContext())
-        lastChangeTime.longValue = WallpaperBackground.getTimestamp()
+        lastChangeTime.longValue = LockBackgroundManager.INSTANCE.getTimestamp()
     }
 }

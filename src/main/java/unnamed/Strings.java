@@ -8,6 +8,9 @@ public final class Strings {
     public static final int patternWrong = R.string.pattern_wrong;
     public static final int pinPrompt = R.string.pin_prompt;
     public static final int pinWrong = R.string.pin_wrong;
+    public static final int backgroundSetMessage = R.string.background_set;
+    public static final int backgroundResetMessage = R.string.background_reset;
+    public static final int accessibilityHint = R.string.accessibility_hint;
 
     private Strings() {
     }

@@ -73,6 +73,11 @@ public final class AppLockAccessibilityService extends AccessibilityService {
         }
     }
 
+    /** The Companion's check, for Kotlin callers. */
+    public static boolean isAccessibilityServiceEnabled(Context context) {
+        return Companion.isAccessibilityServiceEnabled(context);
+    }
+
     public static final int eventLimit;
 
     static {

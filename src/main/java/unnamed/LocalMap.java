@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The composition locals at a node, as the alias composer hands them out. */
+public class LocalMap {
+    final androidx.compose.runtime.CompositionLocalMap real;
+
+    LocalMap(androidx.compose.runtime.CompositionLocalMap real) {
+        this.real = real;
+    }
+}

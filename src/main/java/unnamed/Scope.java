@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A layout scope (column, row, box, lazy item) that Compose hands a content lambda, as the
+ * decompiled Java's scope aliases; {@link #real} gives Compose's own back.
+ */
+public final class Scope implements ColumnScope {
+    final Object real;
+
+    private Scope(Object real) {
+        this.real = real;
+    }
+
+    static Object of(Object scope) {
+        return scope instanceof Scope || scope == null ? scope : new Scope(scope);
+    }
+
+    static Object real(Object scope) {
+        return scope instanceof Scope ? ((Scope) scope).real : scope;
+    }
+}
