@@ -122,7 +122,7 @@ public abstract class ChangeLockScreenKt {
             }
             Context context = (Context) startRestartGroup.A(fy0.h());
             boolean isDarkTheme = pl3.a(startRestartGroup, 0);
-            LockBackgroundManager lockBackgroundManagerInstance = LockBackgroundManager.instance;
+            LockBackgroundManager lockBackgroundManagerInstance = LockBackgroundManager.INSTANCE;
             // Both values are read once per pass. The background box and the preview card both use
             // them, so the two cannot disagree within one pass.
             boolean hasBackground = lockBackgroundManagerInstance.hasBackground(context);

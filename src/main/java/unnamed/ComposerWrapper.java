@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The runtime's composer seen through the {@link Composer} alias: every call goes to it. */
-final class ComposerWrapper implements Composer {
+final class ComposerWrapper implements x53 {
     final androidx.compose.runtime.Composer real;
 
     ComposerWrapper(androidx.compose.runtime.Composer real) {

@@ -52,8 +52,8 @@ public final class Updater {
         if (value instanceof androidx.compose.ui.Modifier) {
             return Modifier.real((androidx.compose.ui.Modifier) value);
         }
-        if (value instanceof LocalMap) {
-            return ((LocalMap) value).real;
+        if (value instanceof Wrapped) {
+            return ((Wrapped) value).unwrap();
         }
         return value;
     }

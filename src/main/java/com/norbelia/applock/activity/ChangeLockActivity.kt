@@ -31,7 +31,7 @@ class ChangeLockActivity : AGBaseActivity() {
     private val imagePicker: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri == null) return@registerForActivityResult
-            val manager = LockBackgroundManager.instance
+            val manager = LockBackgroundManager.INSTANCE
             if (manager.saveBackground(this, uri)) {
                 Toast.makeText(this, getString(Strings.backgroundSetMessage), Toast.LENGTH_SHORT).show()
                 // The timestamp is refreshed only after a successful save, so a failed save leaves
@@ -64,7 +64,7 @@ class ChangeLockActivity : AGBaseActivity() {
 
     private fun loadLockState() {
         pinEnabled = sharedPreferences.getBoolean("pin", false)
-        timestamp = LockBackgroundManager.instance.timestamp
+        timestamp = LockBackgroundManager.INSTANCE.timestamp
     }
 
     @Composable
@@ -103,7 +103,7 @@ class ChangeLockActivity : AGBaseActivity() {
     }
 
     private fun resetLock() {
-        LockBackgroundManager.instance.clearBackground(this)
+        LockBackgroundManager.INSTANCE.clearBackground(this)
         Toast.makeText(this, getString(Strings.backgroundResetMessage), Toast.LENGTH_SHORT).show()
         // The current time is used instead of the manager's timestamp so the value always differs
         // from the previous one after clearing.

@@ -1,0 +1,33 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
+
+/** A Kotlin lambda as the Java's l65. */
+internal fun l65Of(block: () -> kotlin.Unit) = l65 {
+    block()
+    vqb.a
+}
+
+/**
+ * The change-lock screen for Kotlin callers: hands its arguments on, in order, to the Java
+ * ChangeLockScreenKt.ChangeLockContent (timestamp is its packedValue; onImagePick and onReset
+ * are the preview card's two buttons).
+ */
+@Composable
+@NonRestartableComposable
+fun ChangeLockContent(
+    pinEnabled: Boolean,
+    timestamp: Long,
+    onBack: () -> kotlin.Unit,
+    onPinSetup: () -> kotlin.Unit,
+    onPatternSetup: () -> kotlin.Unit,
+    onImagePick: () -> kotlin.Unit,
+    onReset: () -> kotlin.Unit,
+) {
+    ChangeLockScreenKt.ChangeLockContent(
+        pinEnabled, timestamp, l65Of(onBack), l65Of(onPinSetup), l65Of(onPatternSetup), l65Of(onImagePick), l65Of(onReset),
+        null, x53.of(currentComposer), 0, 128,
+    )
+}
