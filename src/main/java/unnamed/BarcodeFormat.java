@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The barcode formats the readers decode. */
+public enum BarcodeFormat {
+    EAN_8
+}

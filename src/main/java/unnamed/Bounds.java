@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of the inputs of {@link BaseRenderer#render}. */
+public interface Bounds {
+}

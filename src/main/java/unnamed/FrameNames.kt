@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CompletableDeferred
+
+/** Runs a block with the time of the next frame. */
+interface FrameClock {
+    suspend fun <R> awaitFrame(block: (Long) -> R): R
+}
+
+/** A gate coroutines wait at while it is closed. */
+class Latch {
+    private val lock = Any()
+    private var opened = CompletableDeferred(kotlin.Unit)
+
+    fun close() = synchronized(lock) {
+        if (opened.isCompleted) opened = CompletableDeferred()
+    }
+
+    fun open() = synchronized(lock) {
+        opened.complete(kotlin.Unit)
+        kotlin.Unit
+    }
+
+    suspend fun await() {
+        synchronized(lock) { opened }.await()
+    }
+}

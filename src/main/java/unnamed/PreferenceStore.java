@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import java.util.Map;
+
+/** Named string entries kept in an app's SharedPreferences file. */
+public final class PreferenceStore {
+    private PreferenceStore() {
+    }
+
+    public static void putStrings(Context context, String name, Map<String, String> values) {
+        SharedPreferences.Editor editor = context.getSharedPreferences(name, Context.MODE_PRIVATE).edit();
+        for (Map.Entry<String, String> entry : values.entrySet()) {
+            editor.putString(entry.getKey(), entry.getValue());
+        }
+        editor.commit();
+    }
+
+    public static String getString(Context context, String name, String key, String defaultValue) {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE).getString(key, defaultValue);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a {@link ValueSource}'s value comes from. */
+public interface Source {
+}

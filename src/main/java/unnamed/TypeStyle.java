@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Material 3 type scale styles named by the dimensions. */
+public enum TypeStyle {
+    LabelLarge,
+    HeadlineMedium
+}
