@@ -28,6 +28,8 @@ object Arrangement {
 
     fun getTop(): Vertical = V(Real.Top)
 
+    fun top(): Vertical = getTop()
+
     fun getStart(): Horizontal = H(Real.Start)
 
     fun getCenter(): HorizontalOrVertical = HV(Real.Center)

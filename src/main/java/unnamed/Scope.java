@@ -4,7 +4,7 @@ package unnamed;
  * A layout scope (column, row, box, lazy item) that Compose hands a content lambda, as the
  * decompiled Java's scope aliases; {@link #real} gives Compose's own back.
  */
-public final class Scope implements ColumnScope, bk2 {
+public final class Scope implements ColumnScope, bk2, ItemScope, RowContentScope {
     final Object real;
 
     private Scope(Object real) {

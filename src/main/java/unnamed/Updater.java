@@ -48,6 +48,10 @@ public final class Updater {
         init(composer, block);
     }
 
+    public static void setCompositionLocals(Composer composer, Function1 block) {
+        init(composer, block);
+    }
+
     static Object unwrap(Object value) {
         if (value instanceof androidx.compose.ui.Modifier) {
             return Modifier.real((androidx.compose.ui.Modifier) value);

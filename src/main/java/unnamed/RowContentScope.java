@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layout scope a content lambda gets (see {@link Scope}). */
+public interface RowContentScope {
+}
