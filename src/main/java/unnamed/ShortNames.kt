@@ -30,6 +30,19 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Image
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.PhotoCamera
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Tune
+import androidx.compose.material.icons.filled.Fullscreen
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.History
+import androidx.compose.material.icons.Icons as MaterialIcons
 import kotlin.Unit
 
 // Jetpack Compose under the short names that the change-lock screen's decompiled Java uses. Each
@@ -110,10 +123,12 @@ object le2 {
         ClickableKt.clickableDefault(modifier, enabled, label, null, source, onClick, mask, marker)
 }
 
-/** A colour boxed, as the Java's arrays hold it; the companion names black and white. */
+/** A colour boxed, as the Java's arrays hold it; the companion names black, grey, dark grey and white. */
 class ch2(val value: Long) {
     class a internal constructor() {
         fun a() = Color.Black.value.toLong()
+        fun d() = Color.Gray.value.toLong()
+        fun f() = Color.DarkGray.value.toLong()
         fun j() = Color.White.value.toLong()
     }
 
@@ -154,6 +169,11 @@ class vy1(val real: Brush) : Wrapped {
 }
 
 object sm1 {
+    /** Modifier.background(colour, shape) with its default mask (bit 2: shape). */
+    @JvmStatic fun d(modifier: RealModifier?, color: Long, shape: Any?, mask: Int, marker: Any?): ke7 =
+        BackgroundKt.backgroundDefault(modifier, color, shape as Shape?, mask, marker)
+
+
     /** Modifier.background(brush, shape, alpha) with its default mask (bits 2-3: shape, alpha). */
     @JvmStatic fun b(modifier: RealModifier?, brush: vy1, shape: Any?, alpha: Float, mask: Int, marker: Any?): ke7 =
         modifier.real().background(brush.real, if (mask.has(2) || shape == null) androidx.compose.ui.graphics.RectangleShape else shape as Shape,
@@ -171,6 +191,7 @@ class qr0(val real: Alignment) : Wrapped {
 
     class a internal constructor() {
         fun o() = qr0(Alignment.TopStart)
+        fun e() = qr0(Alignment.Center)
         fun k() = b(Alignment.Start)
         fun g() = b(Alignment.CenterHorizontally)
         fun i() = c(Alignment.CenterVertically)
@@ -326,13 +347,25 @@ object x44 {
     fun e(modifier: RealModifier? = null, thickness: Float = 1f, color: Long = 0L) = Divider(modifier, thickness, color)
 }
 
-/** The theme's colours: a(...).O() is the primary colour. */
+/** The theme: a(...) its colours (O primary, y on-surface variant, q error), e(...) its type. */
 class l37 private constructor() {
     @Composable
-    fun a() = Colors(androidx.compose.material3.MaterialTheme.colorScheme.primary.value.toLong())
+    fun a() = Colors(androidx.compose.material3.MaterialTheme.colorScheme)
 
-    class Colors(private val primary: Long) {
-        fun O() = primary
+    @Composable
+    fun e() = Type(androidx.compose.material3.MaterialTheme.typography)
+
+    class Colors(private val scheme: androidx.compose.material3.ColorScheme) {
+        fun O() = scheme.primary.value.toLong()
+        fun y() = scheme.onSurfaceVariant.value.toLong()
+        fun q() = scheme.error.value.toLong()
+    }
+
+    /** c body small, w label small, y title medium. */
+    class Type(private val typography: androidx.compose.material3.Typography) {
+        fun c() = hbb(typography.bodySmall)
+        fun w() = hbb(typography.labelSmall)
+        fun y() = hbb(typography.titleMedium)
     }
 
     companion object {
@@ -367,4 +400,58 @@ class r02 private constructor() {
 
 object ew1 {
     @JvmStatic fun a(width: Float, color: Long) = BorderStroke(Dp(width), colorOf(color))
+}
+
+/** An icon image; iq5.a_4.a() is Material's filled set, each glyph object's a() picks one. */
+class zr5(val real: androidx.compose.ui.graphics.vector.ImageVector)
+
+class iq5 private constructor() {
+    class a internal constructor() {
+        fun a(): MaterialIcons.Filled = MaterialIcons.Filled
+    }
+
+    companion object {
+        @JvmField val a_4 = a()
+    }
+}
+
+object kc4 { @JvmStatic fun a(set: MaterialIcons.Filled) = zr5(MaterialIcons.Filled.Edit) }
+object yp0 { @JvmStatic fun a(set: MaterialIcons.Filled) = zr5(MaterialIcons.Filled.Image) }
+object jf2 { @JvmStatic fun a(set: MaterialIcons.Filled) = zr5(MaterialIcons.Filled.Close) }
+object z32 { @JvmStatic fun a(set: MaterialIcons.Filled) = zr5(MaterialIcons.Filled.PhotoCamera) }
+object tk9 { @JvmStatic fun a(set: MaterialIcons.Filled) = zr5(MaterialIcons.Filled.Download) }
+object cc3 { @JvmStatic fun a(set: MaterialIcons.Filled) = zr5(MaterialIcons.Filled.ContentCopy) }
+object p99 { @JvmStatic fun a(set: MaterialIcons.Filled) = zr5(MaterialIcons.Filled.Refresh) }
+object t5a { @JvmStatic fun a(set: MaterialIcons.Filled) = zr5(MaterialIcons.Filled.Tune) }
+object bg1 { @JvmStatic fun a(set: MaterialIcons.Filled) = zr5(MaterialIcons.Filled.Fullscreen) }
+object xp0 { @JvmStatic fun a(set: MaterialIcons.Filled) = zr5(MaterialIcons.Filled.Add) }
+object x6a { @JvmStatic fun a(set: MaterialIcons.Filled) = zr5(MaterialIcons.Filled.Share) }
+object cm5 { @JvmStatic fun a(set: MaterialIcons.Filled) = zr5(MaterialIcons.Filled.History) }
+
+object fq5 {
+    /** Material 3's Icon, with the tint as a raw long. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun c(icon: zr5, contentDescription: String?, modifier: RealModifier? = null, tint: Long = 0L) = Icon(icon.real, contentDescription, modifier, tint)
+}
+
+/** Material 3's Text in its earlier form (no auto-size argument). */
+object c9b {
+    @JvmStatic @Composable @NonRestartableComposable
+    fun e(
+        text: String, modifier: RealModifier? = null, color: Long = 0L, fontSize: Long = 0L, fontStyle: Any? = null,
+        fontWeight: o05? = null, fontFamily: Any? = null, letterSpacing: Long = 0L, textDecoration: Any? = null, textAlign: Any? = null,
+        lineHeight: Long = 0L, overflow: Int = 1, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+        onTextLayout: Any? = null, style: hbb? = null,
+    ) = d9b.h(text, modifier, color, null, fontSize, fontStyle, fontWeight, null, letterSpacing, null, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, null, style?.real)
+}
+
+/** A text style. */
+class hbb(val real: androidx.compose.ui.text.TextStyle)
+
+object kw8 {
+    /** Material 3's circular progress indicator. */
+    @JvmStatic @Composable @NonRestartableComposable
+    fun e(modifier: RealModifier? = null, color: Long = 0L, strokeWidth: Float = 4f, trackColor: Long = 0L, strokeCap: Int = 0) =
+        ProgressIndicators.circular(modifier, color, strokeWidth, trackColor, strokeCap)
 }

@@ -2,9 +2,22 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-/** A remembered scoped composable lambda whose block gets the alias scope and composer. */
+/**
+ * Composable lambdas under the short name: d() a remembered scoped one, b() a singleton of either
+ * shape; their blocks get the alias scope and composer.
+ */
 public final class gn2 {
     private gn2() {
+    }
+
+    public static b75 b(int key, boolean tracked, b75 block) {
+        ComparatorFn<Object, Object, Object> lambda = ComposeLambdas.create(key, tracked, block::invoke);
+        return lambda::invoke;
+    }
+
+    public static d75 b(int key, boolean tracked, d75 block) {
+        TriFunction<Object, Object, Object, Object> lambda = ComposeLambdas.create(key, tracked, block::invoke);
+        return lambda::invoke;
     }
 
     public static Function3 d(int key, boolean tracked, d75 block, x53 composer, int changed) {

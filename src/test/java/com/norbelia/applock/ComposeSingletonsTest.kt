@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import com.norbelia.total.activity.`ComposableSingletons$AGAiChatActivityKt`
 import com.norbelia.total.activity.`ComposableSingletons$AGAiChatHistoryActivityKt`
 import com.norbelia.total.activity.`ComposableSingletons$AGContactActivityKt`
 import com.norbelia.total.activity.`ComposableSingletons$AGDebugActivityKt`
@@ -38,12 +39,16 @@ class ComposeSingletonsTest {
         val delete = `ComposableSingletons$AGAiChatHistoryActivityKt`.INSTANCE.`getLambda$_497009550$anguo`() as @Composable () -> Unit
         val retry = `ComposableSingletons$AGContactActivityKt`.INSTANCE.`getLambda$_2146236101$anguo`() as @Composable RowScope.() -> Unit
         val camera = `ComposableSingletons$AGAiImageHelperKt`.INSTANCE.`getLambda$1435876191$anguo`() as @Composable ColumnScope.() -> Unit
+        val settings = `ComposableSingletons$AGAiChatActivityKt`.INSTANCE.`getLambda$_1028495061$anguo`() as @Composable () -> Unit
+        val regenerate = `ComposableSingletons$AGAiChatActivityKt`.INSTANCE.`getLambda$_1505356978$anguo`() as @Composable RowScope.() -> Unit
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             Column {
                 debug()
                 agree()
                 delete()
                 Row { retry() }
+                settings()
+                Row { regenerate() }
                 camera()
                 LazyColumn { item { empty() } }
             }
@@ -54,5 +59,7 @@ class ComposeSingletonsTest {
         compose.onNodeWithText("Retry").assertExists()
         compose.onNodeWithText("No more history").assertExists()
         compose.onNodeWithText("Camera").assertExists()
+        compose.onNodeWithContentDescription("Parameter settings").assertExists()
+        compose.onNodeWithText("Regenerate").assertExists()
     }
 }
