@@ -50,7 +50,7 @@ class KeyEventWrapper(val nativeKeyEvent: NativeKeyEvent)
 object KeyEventTransform {
     /** Modifier.onKeyEvent, handing the handler each event wrapped. */
     @JvmStatic
-    fun onKeyEvent(modifier: androidx.compose.ui.Modifier?, handler: kotlin.jvm.functions.Function1<Any?, Any?>): Modifier =
+    fun onKeyEvent(modifier: androidx.compose.ui.Modifier?, handler: (Any?) -> Any?): Modifier =
         modifier.real().onKeyEvent { handler.invoke(KeyEventWrapper(it.nativeKeyEvent)) as Boolean }.alias()
 }
 

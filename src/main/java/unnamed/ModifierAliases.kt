@@ -121,7 +121,7 @@ object ClickableKt {
     @JvmName("clickable\$default")
     fun clickableDefault(
         modifier: RealModifier?, enabled: Boolean, onClickLabel: String?, role: Role?, interactionSource: Any?,
-        onClick: kotlin.jvm.functions.Function0<*>, mask: Int, marker: Any?,
+        onClick: () -> Any?, mask: Int, marker: Any?,
     ) = modifier.real().clickable(
         enabled = if (mask.has(0)) true else enabled,
         onClickLabel = onClickLabel,

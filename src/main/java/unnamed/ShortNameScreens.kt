@@ -24,7 +24,7 @@ import kotlin.Unit
 /** A screen's top bar: a back button and the title, on the given colours. */
 object cl2 {
     @JvmStatic @Composable @NonRestartableComposable
-    fun e(title: String, onBack: kotlin.jvm.functions.Function0<*>, backgroundColor: Long = 0L, contentColor: Long = 0L, modifier: RealModifier? = null) {
+    fun e(title: String, onBack: () -> Any?, backgroundColor: Long = 0L, contentColor: Long = 0L, modifier: RealModifier? = null) {
         val content = if (contentColor == 0L) Color.Unspecified else colorOf(contentColor)
         var row = modifier.real().fillMaxWidth()
         if (backgroundColor != 0L) row = row.background(colorOf(backgroundColor))

@@ -119,7 +119,7 @@ object vv1 {
 }
 
 object le2 {
-    @JvmStatic fun l(modifier: RealModifier?, enabled: Boolean, label: String?, role: Any?, source: Any?, onClick: kotlin.jvm.functions.Function0<*>, mask: Int, marker: Any?): ke7 =
+    @JvmStatic fun l(modifier: RealModifier?, enabled: Boolean, label: String?, role: Any?, source: Any?, onClick: () -> Any?, mask: Int, marker: Any?): ke7 =
         ClickableKt.clickableDefault(modifier, enabled, label, null, source, onClick, mask, marker)
 }
 

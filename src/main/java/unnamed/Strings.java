@@ -12,6 +12,10 @@ public final class Strings {
     public static final int backgroundResetMessage = R.string.background_reset;
     public static final int accessibilityHint = R.string.accessibility_hint;
     public static final int changeLockTitle = R.string.change_lock_title;
+    public static final int appTitle = R.string.app_name;
+    public static final int firstPageTitle = R.string.tab_apps;
+    public static final int secondPageTitle = R.string.tab_settings;
+    public static final int thirdPageTitle = R.string.tab_account;
     public static final int logoText = R.string.change_lock_logo_text;
     public static final int subtitle = R.string.change_lock_subtitle;
     public static final int pinLabelTitle = R.string.change_lock_type_title;

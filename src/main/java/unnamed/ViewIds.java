@@ -15,6 +15,11 @@ public final class ViewIds {
     public static final int llPattern = R.id.llPattern;
     public static final int ivPin = R.id.ivPin;
     public static final int ivPattern = R.id.ivPattern;
+    public static final int contentRoot = R.id.contentRoot;
+    public static final int adContainer = R.id.adContainer;
+    public static final int viewPager = R.id.viewPager;
+    public static final int slidingTabs = R.id.slidingTabs;
+    public static final int toolbar = R.id.toolbar;
 
     private ViewIds() {
     }

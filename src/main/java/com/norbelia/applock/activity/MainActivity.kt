@@ -17,9 +17,9 @@ import com.norbelia.total.ads.AnGuoAds
 import com.norbelia.total.bean.ActionBarAndStatusBar
 import com.google.android.material.tabs.TabLayout
 import unnamed.Drawables
-import unnamed.FirstPageFragment
+import unnamed.AppLockListFragment as FirstPageFragment
 import unnamed.Layouts
-import unnamed.SecondPageFragment
+import unnamed.SettingFragment as SecondPageFragment
 import unnamed.Strings
 import unnamed.TabsPagerAdapter
 import unnamed.ThirdPageFragment

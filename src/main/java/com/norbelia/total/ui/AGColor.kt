@@ -11,3 +11,6 @@ val COLOR_333333 = Color(0xFF333333)
 
 @get:JvmName("getCOLOR_WHITE")
 val COLOR_WHITE = Color.White
+
+@get:JvmName("getWECHAT_BG_COLOR")
+val WECHAT_BG_COLOR = Color(0xFF07C160)
