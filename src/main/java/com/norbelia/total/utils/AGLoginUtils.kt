@@ -19,7 +19,7 @@ object AGLoginUtils {
 
     fun wechatApi(context: Context): IWXAPI {
         val appId = context.getString(R.string.ag_wechat_app_id)
-        return WXAPIFactory.createWXAPI(context, appId, true).also { it.registerApp(appId) }
+        return WXAPIFactory.createWXAPI(context, appId, false).also { it.registerApp(appId) }
     }
 
     /** WeChat's own login needs the WeChat app. */
