@@ -112,9 +112,9 @@ class AGBackendServer(
             .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8).let { if (it.isBlank()) JSONObject() else JSONObject(it) }
         val args = JSONObject(query).also { q -> body.keys().forEach { q.put(it, body.get(it)) } }
-        val user = tokens[exchange.requestHeaders.getFirst("token") ?: args.optString("token")]
+        val token = exchange.requestHeaders.getFirst("token")?.takeIf { it.isNotEmpty() } ?: args.optString("token")
         val (code, data) = try {
-            route(exchange.requestURI.path.trim('/'), args, user)
+            route(exchange.requestURI.path.trim('/'), args, token)
         } catch (e: Exception) {
             400 to (e.message ?: "bad request")
         }
@@ -126,7 +126,9 @@ class AGBackendServer(
         exchange.responseBody.use { it.write(bytes) }
     }
 
-    private fun route(path: String, args: JSONObject, user: User?): Pair<Int, Any> = when (path) {
+    private fun route(path: String, args: JSONObject, token: String): Pair<Int, Any> = route(path, args, tokens[token], token)
+
+    private fun route(path: String, args: JSONObject, user: User?, token: String): Pair<Int, Any> = when (path) {
         "params" -> 200 to JSONObject().put("app_desc", appDesc).put("openHelp", openHelp).put("show_ai", showAi).put("service_email", serviceEmail)
         "code/send" -> {
             val target = args.getString("target")
@@ -163,7 +165,7 @@ class AGBackendServer(
                 .put("bound", if (scan.token.isNotEmpty()) 1 else 0).put("openid", scan.openid).put("nickname", scan.nickname)
         }
         "wechat/scan/mark" -> {
-            markScan(args.getString("scene_id"), args.getString("status"), args.optString("token"))
+            markScan(args.getString("scene_id"), args.getString("status"), token)
             200 to JSONObject()
         }
         "feedback/list" -> if (user == null) 401 to "not logged in" else 200 to user.feedback

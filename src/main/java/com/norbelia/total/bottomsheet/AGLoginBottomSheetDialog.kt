@@ -105,11 +105,11 @@ class AGLoginBottomSheetDialog(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { AGThemeCompose { Content() } }
+            setContent { AGThemeCompose { SheetContent() } }
         }
 
     @Composable
-    private fun Content() {
+    private fun SheetContent() {
         val qrStatus = remember { mutableStateOf("loading") }
         val qrBitmap = remember { mutableStateOf<Bitmap?>(null) }
         val qrSceneId = remember { mutableStateOf("") }
