@@ -46,7 +46,6 @@ class AGLanguageComposeActivity : AGBaseActivity() {
                 stringArrayResource(R.array.languages).forEachIndexed { i, label ->
                     Choice(label, tags[i] == current) {
                         AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(tags[i]))
-                        finish()
                     }
                 }
             }
