@@ -35,13 +35,7 @@ public class AppStart {
         Application app = ApplicationProvider.getApplicationContext();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String launcher = launch.getComponent().getClassName();
-        Class<? extends Activity> activityClass;
-        try {
-            activityClass = Class.forName(launcher).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println(launcher + " is still pending (build/pending.txt): nothing to show yet.");
-            return;
-        }
+        Class<? extends Activity> activityClass = Class.forName(launcher).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen of " + launcher + ":");

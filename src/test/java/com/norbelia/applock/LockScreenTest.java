@@ -22,6 +22,9 @@ import com.norbelia.applock.activity.LockScreenActivity;
 import com.norbelia.applock.service.AppLockAccessibilityService;
 import com.norbelia.applock.service.LockService;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,8 +66,20 @@ public class LockScreenTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
+    private final List<ActivityController<?>> open = new ArrayList<>();
+
+    /** Closes the lock screens, so that later tests' theme and language changes do not recreate them. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : open) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     private LockScreenActivity lockScreen(Intent intent) {
-        LockScreenActivity activity = Robolectric.buildActivity(LockScreenActivity.class, intent).setup().get();
+        ActivityController<LockScreenActivity> controller = Robolectric.buildActivity(LockScreenActivity.class, intent).setup();
+        open.add(controller);
+        LockScreenActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -149,6 +164,7 @@ public class LockScreenTest {
         assertFalse(LockService.controller.isUnlocked(BANK));
 
         ActivityController<LockScreenActivity> second = Robolectric.buildActivity(LockScreenActivity.class, started).setup();
+        open.add(second);
         second.userLeaving();
         assertTrue(shadowOf(app).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
         assertTrue(second.get().isFinishing());

@@ -54,7 +54,10 @@ class LoginTest {
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        open.forEach { runCatching { it.pause().stop().destroy() } }
+    }
 
     private fun nextStarted(): Intent = shadowOf(app).nextStartedActivity
 
@@ -88,8 +91,8 @@ class LoginTest {
         waitUntil { server.lastCode(target) != null }
         compose.onAllNodes(hasSetTextAction())[1].performTextInput(if (wrongCode) "000000" else server.lastCode(target)!!)
         compose.onNodeWithText("Log in").performClick()
-        waitUntil { AGV2UserUtils.isLogin() || ShadowToast.getTextOfLatestToast() == "wrong code" }
-        assertEquals(!wrongCode, screen.isFinishing)
+        waitUntil { screen.isFinishing || ShadowToast.getTextOfLatestToast() == "wrong code" }
+        assertEquals(!wrongCode, AGV2UserUtils.isLogin())
     }
 
     @Test

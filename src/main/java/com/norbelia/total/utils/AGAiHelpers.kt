@@ -35,8 +35,8 @@ private fun plain(lambda: Any) = lambda as @Composable () -> Unit
 @Suppress("UNCHECKED_CAST")
 private fun inColumn(lambda: Any) = lambda as @Composable ColumnScope.() -> Unit
 
-/** A dialog holding Compose content. */
-private fun showDialog(activity: FragmentActivity, content: @Composable (close: () -> Unit) -> Unit) {
+/** A dialog holding Compose content; the content gets the dialog's close. */
+internal fun showDialog(activity: FragmentActivity, content: @Composable (close: () -> Unit) -> Unit) {
     val dialog = ComponentDialog(activity)
     dialog.setContentView(ComposeView(activity).apply { setContent { AGThemeCompose { Surface { content { dialog.dismiss() } } } } })
     dialog.show()

@@ -19,7 +19,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.IconButton
@@ -37,6 +36,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -53,6 +54,7 @@ import com.norbelia.total.utils.AGAiImageHelper
 import com.norbelia.total.utils.AGAiTextHelper
 import com.norbelia.total.utils.`ComposableSingletons$AGAiTextHelperKt`
 import com.norbelia.total.utils.AGLoginManager
+import com.norbelia.total.utils.showDialog
 import com.norbelia.total.utils.AGV2UserUtils
 import com.tencent.mmkv.MMKV
 import java.io.File
@@ -164,8 +166,6 @@ class AGAiChatActivity : AGBaseActivity() {
 
     @Composable
     private fun Screen() {
-        var editingRole by remember { mutableStateOf(false) }
-        var settings by remember { mutableStateOf(false) }
         Column(Modifier.fillMaxSize()) {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(getString(R.string.ai), Modifier.weight(1f).padding(start = 16.dp))
@@ -173,8 +173,8 @@ class AGAiChatActivity : AGBaseActivity() {
                 IconButton({ history.launch(Intent(this@AGAiChatActivity, AGAiChatHistoryActivity::class.java)) }) {
                     plain(lambdas.`getLambda$240175018$anguo`())()
                 }
-                IconButton({ editingRole = true }) { plain(lambdas.`getLambda$2037139207$anguo`())() }
-                IconButton({ settings = true }) { plain(lambdas.`getLambda$_1028495061$anguo`())() }
+                IconButton({ showDialog(this@AGAiChatActivity) { close -> RoleDialog(close) } }) { plain(lambdas.`getLambda$2037139207$anguo`())() }
+                IconButton({ showDialog(this@AGAiChatActivity) { close -> SettingsDialog(close) } }) { plain(lambdas.`getLambda$_1028495061$anguo`())() }
             }
             if (!AGV2UserUtils.isLogin()) {
                 TextButton({ AGLoginManager.login(this@AGAiChatActivity) }) { inRow(lambdas.`getLambda$_217511764$anguo`())() }
@@ -187,8 +187,6 @@ class AGAiChatActivity : AGBaseActivity() {
             Column { inColumn(lambdas.`getLambda$_1635798208$anguo`())() }
             InputBar()
         }
-        if (editingRole) RoleDialog { editingRole = false }
-        if (settings) SettingsDialog { settings = false }
         fullscreenCode?.let { code ->
             Dialog({ fullscreenCode = null }, DialogProperties(usePlatformDefaultWidth = false)) {
                 Column(Modifier.fillMaxSize().background(Color.DarkGray).padding(16.dp)) {
@@ -268,7 +266,9 @@ class AGAiChatActivity : AGBaseActivity() {
             IconButton({ AGAiImageHelper.show(this@AGAiChatActivity) { input = it } }) { plain(lambdas.`getLambda$192619110$anguo`())() }
             IconButton({ ScanCamera.capture(this@AGAiChatActivity) { image = it } }) { plain(lambdas.`getLambda$875352367$anguo`())() }
             OutlinedTextField(input, { input = it }, Modifier.weight(1f), placeholder = plain(lambdas.`getLambda$_1555389682$anguo`()))
-            IconButton({ AGAiTextHelper.show(this@AGAiChatActivity, input) { input = it } }, enabled = input.isNotBlank()) {
+            val polish = getString(R.string.ai_polish_text)
+            IconButton({ AGAiTextHelper.show(this@AGAiChatActivity, input) { input = it } }, Modifier.semantics { contentDescription = polish },
+                enabled = input.isNotBlank()) {
                 plain(`ComposableSingletons$AGAiTextHelperKt`.INSTANCE.`getLambda$70427228$anguo`())()
             }
             if (answering != null) TextButton({ stop() }) { Text(getString(R.string.ai_optimize_stop)) }
@@ -280,37 +280,31 @@ class AGAiChatActivity : AGBaseActivity() {
     @Composable
     private fun RoleDialog(close: () -> Unit) {
         var draft by remember { mutableStateOf(role) }
-        AlertDialog(
-            onDismissRequest = close,
-            title = plain(lambdas.`getLambda$592064838$anguo`()),
-            text = { OutlinedTextField(draft, { draft = it }, placeholder = plain(lambdas.`getLambda$504771540$anguo`())) },
-            confirmButton = {
+        Column(Modifier.padding(20.dp)) {
+            plain(lambdas.`getLambda$592064838$anguo`())()
+            OutlinedTextField(draft, { draft = it }, placeholder = plain(lambdas.`getLambda$504771540$anguo`()))
+            Row {
+                TextButton(close) { inRow(lambdas.`getLambda$252079946$anguo`())() }
                 TextButton({ role = draft; MMKV.defaultMMKV().encode(KEY_ROLE, draft); close() }) { inRow(lambdas.`getLambda$760501607$anguo`())() }
-            },
-            dismissButton = { TextButton(close) { inRow(lambdas.`getLambda$252079946$anguo`())() } },
-        )
+            }
+        }
     }
 
     @Composable
     private fun SettingsDialog(close: () -> Unit) {
         var deep by remember { mutableStateOf(deepThinking) }
-        AlertDialog(
-            onDismissRequest = close,
-            title = plain(lambdas.`getLambda$_675172371$anguo`()),
-            text = {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Row(Modifier.weight(1f)) { inRow(lambdas.`getLambda$_2006452344$anguo`())() }
-                    Switch(deep, { deep = it })
-                }
-            },
-            confirmButton = {
-                Row {
-                    TextButton({ deep = false }) { inRow(lambdas.`getLambda$1202974733$anguo`())() }
-                    TextButton({ deepThinking = deep; MMKV.defaultMMKV().encode(KEY_DEEP, deep); close() }) { inRow(lambdas.`getLambda$681738252$anguo`())() }
-                }
-            },
-            dismissButton = { TextButton(close) { inRow(lambdas.`getLambda$170258052$anguo`())() } },
-        )
+        Column(Modifier.padding(20.dp)) {
+            plain(lambdas.`getLambda$_675172371$anguo`())()
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Row(Modifier.weight(1f)) { inRow(lambdas.`getLambda$_2006452344$anguo`())() }
+                Switch(deep, { deep = it })
+            }
+            Row {
+                TextButton({ deep = false }) { inRow(lambdas.`getLambda$1202974733$anguo`())() }
+                TextButton(close) { inRow(lambdas.`getLambda$170258052$anguo`())() }
+                TextButton({ deepThinking = deep; MMKV.defaultMMKV().encode(KEY_DEEP, deep); close() }) { inRow(lambdas.`getLambda$681738252$anguo`())() }
+            }
+        }
     }
 
     companion object {
