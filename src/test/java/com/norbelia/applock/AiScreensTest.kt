@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.norbelia.total.activity.AGAiChatActivity
@@ -25,7 +26,6 @@ import com.norbelia.total.activity.AGDebugActivity
 import com.norbelia.total.server.AGBackendServer
 import com.norbelia.total.utils.AGAiHistory
 import com.norbelia.total.utils.AnGuoParams
-import com.tencent.mmkv.MMKV
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
@@ -104,9 +104,12 @@ class AiScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "en") // without a screen size: a text field in a dialog never idles with one (robolectric#8460)
     fun roleAndDeepThinkingShapeTheAnswerAndResetClearsThinking() {
-        MMKV.defaultMMKV().encode(AGAiChatActivity.KEY_ROLE, "pirate")
         val activity = chat()
+        compose.onNodeWithContentDescription("Edit role").performClick()
+        compose.onAllNodes(hasSetTextAction())[1].performTextReplacement("pirate")
+        compose.onNodeWithText("OK").performClick()
         compose.onNodeWithContentDescription("Parameter settings").performClick()
         compose.onNode(isToggleable()).performClick()
         compose.onNodeWithText("OK").performClick()
