@@ -23,6 +23,7 @@ import com.norbelia.total.activity.AGAiChatActivity
 import com.norbelia.total.activity.AGAiChatHistoryActivity
 import com.norbelia.total.activity.AGContactActivity
 import com.norbelia.total.activity.AGDebugActivity
+import com.norbelia.total.activity.AGLoginActivity
 import com.norbelia.total.server.AGBackendServer
 import com.norbelia.total.utils.AGAiHistory
 import com.norbelia.total.utils.AnGuoParams
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The AI chat with its actions and history, the AI helpers, the contact and debug screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +92,23 @@ class AiScreensTest {
         compose.onNodeWithText("Share as plain text").performClick()
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("You said"))
+        compose.onNodeWithText("Log in to see your points").performClick()
+        assertEquals(AGLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun codeBlocksAreCopiedDownloadedAndShownFullScreen() {
+        chat()
+        send("code hi")
+        waitUntil { shows("print(\"hi\")") && !shows("Stop and edit") }
+        compose.onNodeWithContentDescription("Copy code").performClick()
+        assertEquals("print(\"code\")\nprint(\"hi\")", clip().text.trim())
+        compose.onNodeWithContentDescription("Download code").performClick()
+        assertEquals(clip().text, java.io.File(ShadowToast.getTextOfLatestToast()).readText())
+        compose.onNodeWithContentDescription("Full screen").performClick()
+        assertEquals(2, compose.onAllNodesWithText("print(\"hi\")", substring = true).fetchSemanticsNodes().size)
+        compose.onNodeWithContentDescription("Close").performClick()
+        assertEquals(1, compose.onAllNodesWithText("print(\"hi\")", substring = true).fetchSemanticsNodes().size)
     }
 
     @Test
