@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -16,11 +17,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 import com.norbelia.applock.activity.LockScreenActivity;
 import com.norbelia.applock.service.AppLockAccessibilityService;
 import com.norbelia.applock.service.LockService;
+import java.io.ByteArrayInputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.BackgroundDrawables;
+import unnamed.LockBackgroundManager;
 import unnamed.LockRepository;
+import unnamed.ViewIds;
 
 /** The lock core as the program joins it: storage, lock service, accessibility service, lock screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -168,6 +174,25 @@ public class LockScreenTest {
         second.userLeaving();
         assertTrue(shadowOf(app).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
         assertTrue(second.get().isFinishing());
+    }
+
+    @Test
+    public void theLockBackgroundIsTheSavedPictureDarkenedElseTheDefaultByTheDarkSetting() {
+        storeSecret("0124", false);
+        Intent started = eventFrom(BANK);
+        ImageView background = lockScreen(started).findViewById(ViewIds.ivLockBg);
+        assertEquals(BackgroundDrawables.plain, shadowOf(background.getDrawable()).getCreatedFromResId());
+
+        app.getSharedPreferences("alex", 0).edit().putBoolean("dark", true).commit();
+        background = lockScreen(started).findViewById(ViewIds.ivLockBg);
+        assertEquals(BackgroundDrawables.blurred, shadowOf(background.getDrawable()).getCreatedFromResId());
+        assertNull(background.getColorFilter());
+
+        Uri picture = Uri.parse("content://media/picture/2");
+        shadowOf(app.getContentResolver()).registerInputStream(picture, new ByteArrayInputStream(new byte[64]));
+        assertTrue(LockBackgroundManager.INSTANCE.saveBackground(app, picture));
+        background = lockScreen(started).findViewById(ViewIds.ivLockBg);
+        assertNotNull(background.getColorFilter());
     }
 
     @Test
