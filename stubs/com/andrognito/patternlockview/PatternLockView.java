@@ -156,8 +156,10 @@ public class PatternLockView extends View {
         if (aspectRatioEnabled) {
             int width = getMeasuredWidth();
             int height = getMeasuredHeight();
-            int side = aspectRatio == 1 ? width : aspectRatio == 2 ? height : Math.min(width, height);
-            setMeasuredDimension(aspectRatio == 2 ? side : width, aspectRatio == 1 ? side : height);
+            // Every mode (square, width-bias, height-bias) gives a square inside the offered space:
+            // the biased side, capped by the other, so the grid never outgrows its parent.
+            int side = Math.min(width, height);
+            setMeasuredDimension(side, side);
         }
     }
 

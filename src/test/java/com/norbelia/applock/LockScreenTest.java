@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import unnamed.BackgroundDrawables;
 import unnamed.LockBackgroundManager;
@@ -109,6 +110,7 @@ public class LockScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
     public void lockedAppInFrontIsLockedUntilTheRightPatternIsDrawn() {
         storeSecret("0124", false);
         Intent started = eventFrom(BANK);
@@ -116,7 +118,14 @@ public class LockScreenTest {
         assertEquals(BANK, started.getStringExtra("extra_target_package"));
 
         LockScreenActivity activity = lockScreen(started);
-        draw(activity.findViewById(R.id.patterLockView), 0, 1, 2, 4);
+        View grid = activity.findViewById(R.id.patterLockView);
+        int[] place = new int[2];
+        grid.getLocationOnScreen(place);
+        View screen = activity.getWindow().getDecorView();
+        assertTrue("the grid lies inside the screen", place[0] >= 0 && place[0] + grid.getWidth() <= screen.getWidth()
+                && place[1] >= 0 && place[1] + grid.getHeight() <= screen.getHeight());
+        assertEquals(grid.getWidth(), grid.getHeight());
+        draw(grid, 0, 1, 2, 4);
 
         assertTrue(activity.isFinishing());
         assertTrue(LockService.controller.isUnlocked(BANK));
