@@ -169,15 +169,15 @@ class vy1(val real: Brush) : Wrapped {
 }
 
 object sm1 {
-    /** Modifier.background(colour, shape) with its default mask (bit 2: shape). */
+    /** Modifier.background(colour, shape) with its default mask (bit 1: shape). */
     @JvmStatic fun d(modifier: RealModifier?, color: Long, shape: Any?, mask: Int, marker: Any?): ke7 =
         BackgroundKt.backgroundDefault(modifier, color, shape as Shape?, mask, marker)
 
 
-    /** Modifier.background(brush, shape, alpha) with its default mask (bits 2-3: shape, alpha). */
+    /** Modifier.background(brush, shape, alpha) with its default mask (bits 1-2: shape, alpha). */
     @JvmStatic fun b(modifier: RealModifier?, brush: vy1, shape: Any?, alpha: Float, mask: Int, marker: Any?): ke7 =
-        modifier.real().background(brush.real, if (mask.has(2) || shape == null) androidx.compose.ui.graphics.RectangleShape else shape as Shape,
-            if (mask.has(3)) 1f else alpha).alias()
+        modifier.real().background(brush.real, if (mask.has(1) || shape == null) androidx.compose.ui.graphics.RectangleShape else shape as Shape,
+            if (mask.has(2)) 1f else alpha).alias()
 }
 
 /** A measure policy. */
