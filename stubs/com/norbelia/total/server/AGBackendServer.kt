@@ -48,7 +48,7 @@ class AGBackendServer(
     private var server: HttpServer? = null
 
     /** The base URL the app is pointed at, once started. */
-    val baseUrl: String get() = "http://127.0.0.1:${server!!.address.port}/"
+    val baseUrl: String get() = "http://localhost:${server!!.address.port}/"
 
     /** Starts on a free loopback port (or the given one). */
     fun start(port: Int = 0): AGBackendServer {
