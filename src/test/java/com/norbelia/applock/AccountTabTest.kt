@@ -179,6 +179,7 @@ class AccountTabTest {
             tap("Server environment")
             (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1)
             assertTrue(AGConstant.isTestEnv())
+            assertEquals("the test environment calls its own backend", "http://localhost:8391/", AGConstant.getBaseUrl(app))
         } finally {
             AGBase.mDebug = false
         }

@@ -143,6 +143,7 @@ class LoginTest {
         loginScreen()
         compose.onAllNodesWithText("Test environment").assertCountEquals(0)
         AGConstant.setTestEnv(true)
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("ag_test_base_url", server.baseUrl)
         val screen = show(AGLoginActivity::class.java)
         compose.onNodeWithText("I have read and agree to the user agreement and privacy policy").performClick()
         compose.onNodeWithText("Test user 1").performClick()

@@ -8,11 +8,18 @@ import com.tencent.mmkv.MMKV
 object AGConstant {
 
     private const val KEY_BASE_URL = "ag_base_url"
+    private const val KEY_TEST_BASE_URL = "ag_test_base_url"
     private const val KEY_ENV = "ag_env"
 
-    /** The backend's base URL: the "ag_base_url" setting, else the resource default. */
-    fun getBaseUrl(context: Context): String =
-        MMKV.defaultMMKV().decodeString(KEY_BASE_URL, null)?.takeIf { it.isNotBlank() } ?: context.getString(R.string.ag_base_url)
+    /**
+     * The backend's base URL: in production the "ag_base_url" setting, in the test environment the
+     * "ag_test_base_url" setting, else the resource default of the same name.
+     */
+    fun getBaseUrl(context: Context): String {
+        val test = isTestEnv()
+        return MMKV.defaultMMKV().decodeString(if (test) KEY_TEST_BASE_URL else KEY_BASE_URL, null)?.takeIf { it.isNotBlank() }
+            ?: context.getString(if (test) R.string.ag_test_base_url else R.string.ag_base_url)
+    }
 
     fun getHelpUrl(context: Context): String = getBaseUrl(context) + "help"
 
