@@ -118,6 +118,7 @@ class AccountTabTest {
         back()
         screen(AGAboutActivity::class.java, tap("About"))
         compose.onNodeWithText("App Lock").assertExists()
+        compose.onNodeWithText("Version 1.0").assertExists()
     }
 
     @Test
