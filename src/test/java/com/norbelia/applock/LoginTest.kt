@@ -133,6 +133,13 @@ class LoginTest {
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setLine1Number("13700001111")
         val screen = loginScreen()
         compose.onNodeWithText("I have read and agree to the user agreement and privacy policy").performClick()
+        // With the backend unreachable, the loading dialog closes and the error shows.
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("ag_base_url", "http://localhost:1/")
+        compose.onNodeWithText("One-key login with this number").performClick()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("ag_base_url", server.baseUrl)
         compose.onNodeWithText("One-key login with this number").performClick()
         waitUntil { screen.isFinishing }
         assertEquals("13700001111", AGV2UserUtils.getUserInfo()?.phone)

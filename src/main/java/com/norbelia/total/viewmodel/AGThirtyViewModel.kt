@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.norbelia.total.AGBase
+import com.norbelia.total.activity.base.AGBaseActivity
 import com.norbelia.total.bean.V2LoginData
 import com.norbelia.total.net.AGHttp
 import com.norbelia.total.onekey.OneKeyLogin
@@ -25,7 +26,7 @@ class AGThirtyViewModel : ViewModel() {
         OneKeyLogin.getLoginToken(activity, onToken)
     }
 
-    /** Logs in on the backend with what the given way provides; a refusal is shown as a toast. */
+    /** Logs in on the backend with what the given way provides; a refusal closes the loading dialog and is shown as a toast. */
     fun loginOrGetInfo(
         activity: Activity,
         type: String,
@@ -45,6 +46,7 @@ class AGThirtyViewModel : ViewModel() {
                 AGV2UserUtils.saveLogin(data)
                 onSuccess(data.token)
             } catch (e: Exception) {
+                (activity as? AGBaseActivity)?.dismissLoading()
                 ToastHelper.showText(e.message)
             }
         }
