@@ -72,19 +72,27 @@ class AiScreensTest {
 
     private fun clip() = app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0)
 
+    private fun regenerate() {
+        compose.onNodeWithText("Regenerate").performClick()
+        waitUntil { shows("Stop and edit") }
+        waitUntil { !shows("Stop and edit") }
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun aPromptGetsTheStandInsAnswerWhichCanBeRegeneratedRewrittenCopiedAndShared() {
         val activity = chat()
         send("Locks keep apps private. They ask for a PIN.")
         waitUntil { shows("It has 44 characters.") }
-        compose.onNodeWithText("Regenerate").performClick()
-        waitUntil { shows("It has 44 characters.") && !shows("Stop and edit") }
+        regenerate()
         assertEquals(1, compose.onAllNodesWithText("It has 44 characters.", substring = true).fetchSemanticsNodes().size)
 
-        compose.onNodeWithText("More concise").performClick()
-        waitUntil { !shows("Stop and edit") && compose.onAllNodesWithText("You said", substring = true).fetchSemanticsNodes().size == 2 }
+        compose.onNodeWithText("More colloquial").performClick()
+        waitUntil { !shows("Stop and edit") && shows("So, basically, you said") }
+        regenerate()
+        assertEquals("regenerate repeats the rewrite", 1, compose.onAllNodesWithText("So, basically, you said", substring = true).fetchSemanticsNodes().size)
 
-        compose.onAllNodesWithText("More concise")[0].assertExists()
+        compose.onAllNodesWithText("More colloquial")[0].assertExists()
         compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Copy")).onFirst().performClick()
         compose.onNodeWithText("Copy as rich text").performClick()
         assertTrue(clip().htmlText.startsWith("<p>You said"))
@@ -94,6 +102,25 @@ class AiScreensTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("You said"))
         compose.onNodeWithText("Log in to see your points").performClick()
         assertEquals(AGLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+
+        compose.onNodeWithContentDescription("Camera").performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(redPicture()))
+        waitUntil { shows("Vision") }
+        assertEquals("the vision tag shows once", 1, compose.onAllNodesWithText("Vision", substring = true).fetchSemanticsNodes().size)
+        send("what is it")
+        waitUntil { !shows("Stop and edit") && shows("#FF0000. You asked: what is it") }
+        regenerate()
+        assertTrue("regenerate repeats the picture", shows("#FF0000. You asked: what is it"))
+    }
+
+    /** A 4x4 red picture that the content resolver serves. */
+    private fun redPicture(): Uri {
+        val picture = Uri.parse("content://media/red/1")
+        val png = ByteArrayOutputStream().also {
+            Bitmap.createBitmap(IntArray(16) { Color.RED }, 4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(app.contentResolver).registerInputStream(picture, ByteArrayInputStream(png.toByteArray()))
+        return picture
     }
 
     @Test
@@ -177,11 +204,7 @@ class AiScreensTest {
         compose.onNodeWithText("Apply").performClick()
         compose.onNode(hasText("Make this better.") and hasSetTextAction()).assertExists()
 
-        val picture = Uri.parse("content://media/red/1")
-        val png = ByteArrayOutputStream().also {
-            Bitmap.createBitmap(IntArray(16) { Color.RED }, 4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
-        shadowOf(app.contentResolver).registerInputStream(picture, ByteArrayInputStream(png.toByteArray()))
+        val picture = redPicture()
         compose.onNodeWithContentDescription("Select picture").performClick()
         compose.onNodeWithText("Gallery").performClick()
         val request = shadowOf(activity).nextStartedActivityForResult

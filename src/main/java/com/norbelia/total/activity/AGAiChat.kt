@@ -12,6 +12,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -98,6 +99,8 @@ class AGAiChatActivity : AGBaseActivity() {
     private var role by mutableStateOf(MMKV.defaultMMKV().decodeString(KEY_ROLE, "") ?: "")
     private var deepThinking by mutableStateOf(MMKV.defaultMMKV().decodeBool(KEY_DEEP, false))
     private var fullscreenCode by mutableStateOf<String?>(null)
+    /** The last request sent: its prompt (with any rewrite instruction), the line shown, its picture. */
+    private var lastRequest: Triple<String, String, Bitmap?>? = null
 
     private val history = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         result.data?.getStringExtra(AGAiChatHistoryActivity.EXTRA_ID)?.let { id -> AGAiHistory.get(id)?.let { open(it) } }
@@ -111,6 +114,7 @@ class AGAiChatActivity : AGBaseActivity() {
     private fun open(conversation: AGAiConversation) {
         stop()
         chatId = conversation.id
+        lastRequest = null
         messages.clear()
         messages.addAll(conversation.messages)
     }
@@ -121,6 +125,7 @@ class AGAiChatActivity : AGBaseActivity() {
     fun send(prompt: String, shown: String = prompt) {
         if (prompt.isBlank() && image == null) return
         val picture = image
+        lastRequest = Triple(prompt, shown, picture)
         messages += "user" to (if (picture != null) "\uD83D\uDCF7 " else "") + shown
         messages += "assistant" to ""
         input = ""
@@ -138,17 +143,19 @@ class AGAiChatActivity : AGBaseActivity() {
 
     private fun lastAnswer() = messages.lastOrNull { it.first == "assistant" }?.second.orEmpty()
 
+    /** Repeats the last request (a chat from the history repeats its last user line). */
     private fun regenerate() {
-        val prompt = messages.lastOrNull { it.first == "user" }?.second ?: return
+        val (prompt, shown, picture) = lastRequest ?: messages.lastOrNull { it.first == "user" }?.second?.let { Triple(it, it, null) } ?: return
         while (messages.isNotEmpty() && messages.last().first == "assistant") messages.removeAt(messages.lastIndex)
         messages.removeAt(messages.lastIndex)
-        send(prompt)
+        image = picture
+        send(prompt, shown)
     }
 
     private fun copy(text: String, rich: Boolean) {
         val clip = if (rich) ClipData.newHtmlText("AI", text, messageHtml(text)) else ClipData.newPlainText("AI", text)
         getSystemService(ClipboardManager::class.java).setPrimaryClip(clip)
-        ToastHelper.show(R.string.copy_desc)
+        ToastHelper.show(R.string.copied)
     }
 
     private fun share(text: String, rich: Boolean) {
@@ -238,7 +245,7 @@ class AGAiChatActivity : AGBaseActivity() {
                     }
                     if (last) IconButton({ regenerate() }) { plain(lambdas.`getLambda$1405015482$anguo`())() }
                 }
-                if (last) Row {
+                if (last) FlowRow {
                     TextButton({ regenerate() }) { inRow(lambdas.`getLambda$_1505356978$anguo`())() }
                     TextButton({ send(AGAiModel.CONCISE + "\n" + lastAnswer(), getString(R.string.ai_more_concise)) }) {
                         inRow(lambdas.`getLambda$1571915653$anguo`())()
@@ -274,7 +281,6 @@ class AGAiChatActivity : AGBaseActivity() {
             if (answering != null) TextButton({ stop() }) { Text(getString(R.string.ai_optimize_stop)) }
             else TextButton({ send(input) }, enabled = input.isNotBlank() || image != null) { Text(getString(R.string.ai_send)) }
         }
-        if (image != null) Box(Modifier.padding(start = 16.dp)) { plain(lambdas.`getLambda$1575056792$anguo`())() }
     }
 
     @Composable

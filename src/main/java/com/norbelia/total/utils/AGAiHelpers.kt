@@ -44,7 +44,7 @@ internal fun showDialog(activity: FragmentActivity, content: @Composable (close:
 
 private fun copy(activity: FragmentActivity, text: String) {
     activity.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("AI", text))
-    ToastHelper.show(R.string.copy_desc)
+    ToastHelper.show(R.string.copied)
 }
 
 /** The shared body: the request, the answer as it comes, stop, apply, copy and close. */
