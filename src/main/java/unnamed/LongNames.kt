@@ -287,10 +287,13 @@ class FontWeights private constructor() {
     }
 }
 
-/** Colours: copy(...) changes components; PALETTE's content colour is for text on the theme's buttons. */
+/**
+ * Colours: copy(...) changes components; PALETTE's content colour is the one of the button the text
+ * sits on (filled or outlined): 0 leaves it to LocalContentColor, as the text and icon aliases read it.
+ */
 class ColorValues private constructor() {
     class Palette internal constructor() {
-        fun getContentColor(): Long = Color.White.value.toLong()
+        fun getContentColor(): Long = 0L
     }
 
     companion object {
