@@ -46,7 +46,6 @@ public class PatternLockView extends View {
     private int dotSelectedSize = 45;
     private int pathWidth = 10;
     private boolean aspectRatioEnabled;
-    private int aspectRatio;
     private int correctColor = Color.WHITE;
     private boolean stealth;
     private boolean tactile;
@@ -96,9 +95,8 @@ public class PatternLockView extends View {
         requestLayout();
     }
 
-    /** The aspect ratio kept: 0 square, 1 width-bias, 2 height-bias. */
+    /** The aspect ratio kept: 0 square, 1 width-bias, 2 height-bias; each measures the same fitting square. */
     public void M(int ratio) {
-        aspectRatio = ratio;
         requestLayout();
     }
 
