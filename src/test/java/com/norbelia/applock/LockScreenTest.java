@@ -11,9 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -91,18 +89,6 @@ public class LockScreenTest {
         return activity;
     }
 
-    /** Draws through the given cells of the 3x3 grid, as a finger would. */
-    private static void draw(View grid, int... cells) {
-        long time = SystemClock.uptimeMillis();
-        for (int i = 0; i < cells.length; i++) {
-            float x = grid.getWidth() / 3f * (cells[i] % 3 + 0.5f);
-            float y = grid.getHeight() / 3f * (cells[i] / 3 + 0.5f);
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
-            grid.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0));
-        }
-        grid.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, 0, 0, 0));
-    }
-
     private static void type(LockScreenActivity activity, String digits) {
         for (char digit : digits.toCharArray()) {
             activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + digit - '0'));
@@ -125,7 +111,7 @@ public class LockScreenTest {
         assertTrue("the grid lies inside the screen", place[0] >= 0 && place[0] + grid.getWidth() <= screen.getWidth()
                 && place[1] >= 0 && place[1] + grid.getHeight() <= screen.getHeight());
         assertEquals(grid.getWidth(), grid.getHeight());
-        draw(grid, 0, 1, 2, 4);
+        TestSupportKt.drawPattern(grid, 0, 1, 2, 4);
 
         assertTrue(activity.isFinishing());
         assertTrue(LockService.controller.isUnlocked(BANK));
@@ -140,7 +126,7 @@ public class LockScreenTest {
         LockScreenActivity activity = lockScreen(eventFrom(BANK));
         TextView prompt = activity.findViewById(R.id.tvPass);
 
-        draw(activity.findViewById(R.id.patterLockView), 0, 3, 6);
+        TestSupportKt.drawPattern(activity.findViewById(R.id.patterLockView), 0, 3, 6);
 
         assertFalse(activity.isFinishing());
         assertEquals(app.getString(R.string.pattern_wrong), prompt.getText().toString());
