@@ -136,9 +136,10 @@ class LoginTest {
         // With the backend unreachable, the loading dialog closes and the error shows.
         com.tencent.mmkv.MMKV.defaultMMKV().encode("ag_base_url", "http://localhost:1/")
         compose.onNodeWithText("One-key login with this number").performClick()
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        // The refusal may come back before the click returns, so the dialog is only checked once the error shows.
+        val loading = org.robolectric.shadows.ShadowDialog.getLatestDialog()!!
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(loading.isShowing)
         com.tencent.mmkv.MMKV.defaultMMKV().encode("ag_base_url", server.baseUrl)
         compose.onNodeWithText("One-key login with this number").performClick()
         waitUntil { screen.isFinishing }

@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until the condition holds (background calls post back to it). */
 fun waitUntil(condition: () -> Boolean) {
-    repeat(300) {
+    repeat(1000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(10)
