@@ -89,7 +89,11 @@ class MainScreenTest {
         typePin(pad, "2580")
         assertEquals(MainActivity::class.java.name, startedClass())
         assertTrue(gate.isFinishing)
-        assertFalse(Robolectric.buildActivity(MainActivity::class.java).setup().get().isFinishing)
+        val unlocked = Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertFalse(unlocked.get().isFinishing)
+        assertFalse("a rotation keeps it unlocked", unlocked.recreate().get().isFinishing)
+        unlocked.pause().stop().destroy()
+        assertTrue(Robolectric.buildActivity(MainActivity::class.java).setup().get().isFinishing)
     }
 
     @Test

@@ -131,8 +131,8 @@ class MainActivity : AGMenuMainActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The flag resets when this activity is destroyed, so the next launch asks for unlock
-        // again.
-        unlocked = false
+        // again; a configuration change recreates the screen and keeps it.
+        if (!isChangingConfigurations) unlocked = false
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
