@@ -23,7 +23,7 @@ public final class ComposeUiNode {
         }
 
         /** Sets the node's composition locals, density among them. */
-        public Function2 setDensity() {
+        public Function2 setResolvedCompositionLocals() {
             return UiNode.COMPANION.getSetLocalMap();
         }
 

@@ -65,7 +65,7 @@ public final class ComposableSingletons$AGBottomDialogUtilsKt {
             // These setters must run after the node is started and before its children are
             // emitted, so that the node carries its policy, locals, key hash and modifier.
             Updater.set(nodeUpdater, measurePolicy, companion.setMeasurePolicy());
-            Updater.set(nodeUpdater, currentCompositionLocalMap, companion.setDensity());
+            Updater.set(nodeUpdater, currentCompositionLocalMap, companion.setResolvedCompositionLocals());
             Updater.set(nodeUpdater, hashCode, companion.setCompositeKeyHash());
             Updater.setCompositionLocals(nodeUpdater, companion.compositionLocalsSetter());
             Updater.set(nodeUpdater, materializedModifier, companion.setModifier());
