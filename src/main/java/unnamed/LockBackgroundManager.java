@@ -135,21 +135,19 @@ public final class LockBackgroundManager {
     }
 
     /**
-     * Copies the URI content into the fixed file, replacing any earlier one. Returns false if the
-     * resolver gives no stream or anything throws. The prefs and broadcast are updated only after
-     * a complete copy.
+     * Copies the URI content into a part file, which replaces the fixed file only once the copy is
+     * complete, so a failed copy keeps any earlier one. Returns false if the resolver gives no
+     * stream or anything throws; both streams are closed either way. The prefs and broadcast are
+     * updated only after a complete copy.
      */
     public final boolean saveBackground(android.content.Context context, android.net.Uri uri) {
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
+        File file = new File(context.getFilesDir(), "custom_lock_bg.jpg");
+        File partFile = new File(context.getFilesDir(), "custom_lock_bg.jpg.part");
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                FileOutputStream outputStream = new FileOutputStream(partFile)) {
             if (inputStream == null) {
                 return false;
             }
-            File file = new File(context.getFilesDir(), "custom_lock_bg.jpg");
-            if (file.exists()) {
-                file.delete();
-            }
-            FileOutputStream outputStream = new FileOutputStream(file);
             byte[] buffer = new byte[8192];
             while (true) {
                 int read = inputStream.read(buffer);
@@ -160,6 +158,12 @@ public final class LockBackgroundManager {
             outputStream.flush();
             outputStream.close();
             inputStream.close();
+            if (file.exists()) {
+                file.delete();
+            }
+            if (!partFile.renameTo(file)) {
+                return false;
+            }
             long timestamp = System.currentTimeMillis();
             LockBackgroundManager.INSTANCE.getPrefs().encode("pref_has_custom_lock_bg", true);
             LockBackgroundManager.INSTANCE.getPrefs().encode("pref_custom_lock_bg_path", file.getAbsolutePath());

@@ -610,7 +610,7 @@ public abstract class SettingScreenKt {
             FontWeight darkTitleWeight = fontWeight.getMedium();
             TextKt.Text(darkTitle, null, materialTheme.getColorScheme(composer, 6).getOnSurface(), null, darkTitleSize, null, darkTitleWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            String darkSummary = StringResources_androidKt.stringResource(StringIds.THEME_TITLE, composer, 0);
+            String darkSummary = StringResources_androidKt.stringResource(StringIds.THEME_DARK_SUMMARY, composer, 0);
             long darkSummarySize = TextUnitKt.getSp(12);
             TextKt.Text(darkSummary, null, materialTheme.getColorScheme(composer, 6).getOnSurfaceVariant(), null, darkSummarySize, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);

@@ -11,6 +11,7 @@ public final class StringIds {
     public static final int LOCK_TYPE_PATTERN_SUMMARY = R.string.setting_pattern_summary;
     public static final int THEME_TITLE = R.string.setting_lock_title;
     public static final int THEME_DARK = R.string.setting_change_lock;
+    public static final int THEME_DARK_SUMMARY = R.string.setting_change_lock_summary;
     public static final int THEME_LIGHT = R.string.setting_accessibility;
     public static final int THEME_LIGHT_SUMMARY = R.string.setting_accessibility_summary;
     public static final int STATUS_ENABLED = R.string.setting_enabled;

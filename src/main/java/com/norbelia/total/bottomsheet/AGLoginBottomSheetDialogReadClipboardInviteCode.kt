@@ -21,5 +21,5 @@ internal suspend fun readClipboardInviteCode(context: Context, setInviteCode: (S
     }
 }
 
-// A six-character invite code, either bracketed with 【】 or bare
-private val inviteCodeRegex = Regex("【([A-HJ-NP-Z2-9]{6})】|([A-HJ-NP-Z2-9]{6})")
+// A six-character invite code, either bracketed with 【】 anywhere or bare as the whole text
+private val inviteCodeRegex = Regex("【([A-HJ-NP-Z2-9]{6})】|^([A-HJ-NP-Z2-9]{6})$")
