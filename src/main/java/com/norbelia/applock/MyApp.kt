@@ -1,12 +1,12 @@
 package com.norbelia.applock
 
+import android.app.Application
 import android.content.Intent
 import android.os.Build
 import com.norbelia.applock.service.LockService
 import com.norbelia.total.AnGuo
-import unnamed.vl5
 
-class MyApp : vl5(){
+class MyApp : Application(){
 
     override fun onCreate() {
         super.onCreate()

@@ -8,6 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.FrameLayout
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
 import androidx.viewpager.widget.ViewPager
 import com.norbelia.applock.service.LockService
@@ -24,7 +25,6 @@ import unnamed.Strings
 import unnamed.TabsPagerAdapter
 import unnamed.ThirdPageFragment
 import unnamed.ViewIds
-import unnamed.md3
 
 class MainActivity : AGMenuMainActivity() {
 
@@ -110,11 +110,11 @@ class MainActivity : AGMenuMainActivity() {
         // If the preferences are missing or have no "dark" key, the light backgrounds are used.
         val isDarkTheme = sharedPreferences?.getBoolean("dark", false) ?: false
         if (isDarkTheme) {
-            toolbar!!.background = md3.d(this, Drawables.toolbarBackgroundDark)
-            slidingTabs!!.background = md3.d(this, Drawables.tabsBackgroundDark)
+            toolbar!!.background = AppCompatResources.getDrawable(this, Drawables.toolbarBackgroundDark)
+            slidingTabs!!.background = AppCompatResources.getDrawable(this, Drawables.tabsBackgroundDark)
         } else {
-            toolbar!!.background = md3.d(this, Drawables.toolbarBackground)
-            slidingTabs!!.background = md3.d(this, Drawables.tabsBackground)
+            toolbar!!.background = AppCompatResources.getDrawable(this, Drawables.toolbarBackground)
+            slidingTabs!!.background = AppCompatResources.getDrawable(this, Drawables.tabsBackground)
         }
     }
 
