@@ -36,8 +36,8 @@ object AppListComposable {
     fun appList(
         apps: SnapshotStateList<AppInfo>,
         query: String,
-        onSearch: (String) -> kotlin.Unit,
-        onToggle: (AppInfo) -> kotlin.Unit,
+        onSearch: (String) -> Unit,
+        onToggle: (AppInfo) -> Unit,
         modifier: Modifier = Modifier,
     ) {
         val shown = apps.filter {
@@ -60,7 +60,7 @@ object AppListComposable {
     }
 
     @Composable
-    private fun AppRow(app: AppInfo, onToggle: (AppInfo) -> kotlin.Unit) {
+    private fun AppRow(app: AppInfo, onToggle: (AppInfo) -> Unit) {
         val context = LocalContext.current
         val icon = remember(app.packageName) {
             runCatching { context.packageManager.getApplicationIcon(app.packageName).toBitmap(96, 96).asImageBitmap() }.getOrNull()

@@ -26,6 +26,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shows the app list with per-app lock toggles and keeps the repository, the lock service and the
  * list in step; it listens for SEARCH and LOCKEDAPP broadcasts while its view exists.

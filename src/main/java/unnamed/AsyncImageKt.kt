@@ -2,7 +2,6 @@
 
 package unnamed
 
-import kotlin.Unit
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.ui.Alignment

@@ -5,7 +5,7 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 
 /** A Kotlin lambda as the Java's l65. */
-internal fun l65Of(block: () -> kotlin.Unit) = l65 {
+internal fun l65Of(block: () -> Unit) = l65 {
     block()
     vqb.a
 }
@@ -20,11 +20,11 @@ internal fun l65Of(block: () -> kotlin.Unit) = l65 {
 fun ChangeLockContent(
     pinEnabled: Boolean,
     timestamp: Long,
-    onBack: () -> kotlin.Unit,
-    onPinSetup: () -> kotlin.Unit,
-    onPatternSetup: () -> kotlin.Unit,
-    onImagePick: () -> kotlin.Unit,
-    onReset: () -> kotlin.Unit,
+    onBack: () -> Unit,
+    onPinSetup: () -> Unit,
+    onPatternSetup: () -> Unit,
+    onImagePick: () -> Unit,
+    onReset: () -> Unit,
 ) {
     ChangeLockScreenKt.ChangeLockContent(
         pinEnabled, timestamp, l65Of(onBack), l65Of(onPinSetup), l65Of(onPatternSetup), l65Of(onImagePick), l65Of(onReset),

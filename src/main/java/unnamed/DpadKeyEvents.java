@@ -3,6 +3,8 @@ package unnamed;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class DpadKeyEvents {
     /**
      * Compares the Android key code derived from the event with the given code.

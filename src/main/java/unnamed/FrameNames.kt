@@ -10,15 +10,15 @@ interface FrameClock {
 /** A gate coroutines wait at while it is closed. */
 class Latch {
     private val lock = Any()
-    private var opened = CompletableDeferred(kotlin.Unit)
+    private var opened = CompletableDeferred(Unit)
 
     fun close() = synchronized(lock) {
         if (opened.isCompleted) opened = CompletableDeferred()
     }
 
     fun open() = synchronized(lock) {
-        opened.complete(kotlin.Unit)
-        kotlin.Unit
+        opened.complete(Unit)
+        Unit
     }
 
     suspend fun await() {

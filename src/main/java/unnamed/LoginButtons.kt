@@ -25,7 +25,7 @@ import com.norbelia.applock.R
 
 /** A full-width login button in the way's colour, with its white icon and label. */
 @Composable
-fun ColoredLoginButton(text: String, iconRes: Int, color: Color, onClick: () -> kotlin.Unit) {
+fun ColoredLoginButton(text: String, iconRes: Int, color: Color, onClick: () -> Unit) {
     Button(
         onClick = onClick,
         modifier = Modifier.fillMaxWidth().height(48.dp),

@@ -31,6 +31,10 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public abstract class SettingScreenKt {
 
     public static final void SettingScreen(boolean isPinLock, boolean isDarkMode, long accentColor,

@@ -19,7 +19,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.norbelia.applock.R
-import kotlin.Unit
 
 /** A screen's top bar: a back button and the title, on the given colours. */
 object cl2 {

@@ -43,7 +43,6 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.Icons as MaterialIcons
-import kotlin.Unit
 
 // Jetpack Compose under the short names that the change-lock screen's decompiled Java uses. Each
 // forwards to the real call; Dp values are raw floats and colours raw longs, as in the

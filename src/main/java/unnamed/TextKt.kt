@@ -2,7 +2,6 @@
 
 package unnamed
 
-import kotlin.Unit
 import androidx.compose.foundation.text.TextAutoSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable

@@ -7,7 +7,7 @@ import com.norbelia.total.AGBase
 
 /** Short toasts in the application's context, shown on the main thread whatever thread asks. */
 object ToastHelper {
-    private fun onMain(block: () -> kotlin.Unit) {
+    private fun onMain(block: () -> Unit) {
         if (Looper.myLooper() == Looper.getMainLooper()) block() else Handler(Looper.getMainLooper()).post(block)
     }
 

@@ -26,7 +26,7 @@ import unnamed.ItemScope;
 import unnamed.StringResources;
 import unnamed.Alignment;
 import unnamed.DensityUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.DeleteIcon;
 import unnamed.ComposeRuntime;
 import unnamed.ModifierMaterializer;

@@ -22,7 +22,7 @@ import unnamed.PainterResources;
 import unnamed.Spacers;
 import unnamed.StringResources;
 import unnamed.DensityUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Composer;
 
 /**

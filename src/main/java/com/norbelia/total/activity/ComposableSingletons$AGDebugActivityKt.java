@@ -19,7 +19,7 @@ import unnamed.Spacers;
 import unnamed.Alignment;
 import unnamed.Backgrounds;
 import unnamed.DensityUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ComposeRuntime;
 import unnamed.ModifierMaterializer;
 import unnamed.Composer;

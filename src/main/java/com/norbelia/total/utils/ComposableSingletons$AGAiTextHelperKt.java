@@ -22,7 +22,7 @@ import unnamed.TextComposables;
 import unnamed.TextUnits;
 import unnamed.ColumnScope;
 import unnamed.DensityUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Composer;
 
 /**

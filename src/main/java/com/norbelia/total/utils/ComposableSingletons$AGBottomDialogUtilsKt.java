@@ -20,7 +20,7 @@ import unnamed.ModifierHelper;
 import unnamed.NoArgAction;
 import unnamed.ColumnScope;
 import unnamed.StringResources;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.Composer;
 import unnamed.Updater;
 
