@@ -21,6 +21,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Raw AsyncTask; the Object-based overrides at the bottom cast and forward to the typed helpers.
  */
@@ -128,7 +130,7 @@ public final class AppListLoader extends AsyncTask {
         Collator collator = Collator.getInstance(Locale.getDefault());
 
         // Own package first, the rest ordered by label using the default locale's collation.
-        ComparatorFn comparator = (o1, o2) -> compareApps(context,collator, (AppInfo) o1, (AppInfo) o2);
+        Function2 comparator = (o1, o2) -> compareApps(context,collator, (AppInfo) o1, (AppInfo) o2);
         CollectionUtils.sort(appList, (o1, o2)->invokeComparator(comparator, o1, o2));
         return appList;
     }
@@ -140,7 +142,7 @@ public final class AppListLoader extends AsyncTask {
         return collator.compare(o1.getLabel(), o2.getLabel());
     }
 
-    public static int invokeComparator(ComparatorFn comparator, Object o1, Object o2) {
+    public static int invokeComparator(Function2 comparator, Object o1, Object o2) {
         // The comparator returns a boxed Number, which is unboxed to the int the sort needs.
         return ((Number) comparator.invoke(o1, o2)).intValue();
     }
@@ -180,8 +182,6 @@ public final class AppListLoader extends AsyncTask {
             }
         }
     }
-
-
 
     @Override
     public Object doInBackground(Object[] objArr) {

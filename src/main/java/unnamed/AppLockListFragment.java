@@ -28,6 +28,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the app list with per-app lock toggles and keeps the repository, the lock service and the
@@ -58,7 +59,7 @@ public final class AppLockListFragment extends Fragment {
                 ComposerTracing.traceEventStart(-496351649, changed, -1, "com.norbelia.applock.fragment.DislayAppFragment.onCreateView.<anonymous>.<anonymous> (DislayAppFragment.kt:81)");
             }
 
-            AGThemeComponentsKt.AGThemeCompose(null, false, false, ComposeLambdas.rememberComposableLambda(1655767936, true, new ComparatorFn() {
+            AGThemeComponentsKt.AGThemeCompose(null, false, false, ComposeLambdas.rememberComposableLambda(1655767936, true, new Function2() {
                 @Override
                 public Object invoke(Object p1, Object p2) {
                     return invoke((Composer) p1, ((Number) p2).intValue());
@@ -352,7 +353,7 @@ public final class AppLockListFragment extends Fragment {
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(androidx.compose.ui.platform.v.c.b);
 
-        composeView.setContent(ComposeLambdas.composableLambdaInstance(-496351649, true, new ComparatorFn() {
+        composeView.setContent(ComposeLambdas.composableLambdaInstance(-496351649, true, new Function2() {
             @Override
             public Object invoke(Object p1, Object p2) {
                 return invoke((Composer) p1, ((Number) p2).intValue());

@@ -4,12 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 
-/** A Kotlin lambda as the Java's l65. */
-internal fun l65Of(block: () -> Unit) = l65 {
-    block()
-    vqb.a
-}
-
 /**
  * The change-lock screen for Kotlin callers: hands its arguments on, in order, to the Java
  * ChangeLockScreenKt.ChangeLockContent (timestamp is its packedValue; onImagePick and onReset
@@ -27,7 +21,7 @@ fun ChangeLockContent(
     onReset: () -> Unit,
 ) {
     ChangeLockScreenKt.ChangeLockContent(
-        pinEnabled, timestamp, l65Of(onBack), l65Of(onPinSetup), l65Of(onPatternSetup), l65Of(onImagePick), l65Of(onReset),
+        pinEnabled, timestamp, onBack, onPinSetup, onPatternSetup, onImagePick, onReset,
         null, x53.of(currentComposer), 0, 128,
     )
 }

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Static-only holder for the change-lock screen: a full-size background with an overlay, a top
  * bar, and two cards. The first card chooses between PIN and pattern, and the second previews the
@@ -13,41 +17,41 @@ public abstract class ChangeLockScreenKt {
 
     /**
      * Card-content adapter. The first flag decides whether the custom file is shown and the third
-     * picks the default image, whatever the parameter names say. It always returns vqb.a.
+     * picks the default image, whatever the parameter names say. It always returns Unit.INSTANCE.
      */
-    public static vqb previewSectionContent(
+    public static Unit previewSectionContent(
             boolean isDefault,
             File file,
             boolean isCustom,
-            l65 onCustomPreviewClick,
-            l65 onDefaultPreviewClick,
+            Function0 onCustomPreviewClick,
+            Function0 onDefaultPreviewClick,
             bk2 layoutScope, x53 composer, int changed) {
         PreviewSection(isDefault, file, isCustom, onCustomPreviewClick, onDefaultPreviewClick, layoutScope, composer, changed);
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry point. It passes changed on with bit 0 forced on through g79.a, so the
      * restarted call runs with that bit set.
      */
-    public static vqb ChangeLockScreen(
+    public static Unit ChangeLockScreen(
             boolean isPinSelected, long packedValue,
-            l65 onBackClick,
-            l65 onPinClick,
-            l65 onPatternClick,
-            l65 onCustomPreviewClick,
-            l65 onDefaultPreviewClick,
+            Function0 onBackClick,
+            Function0 onPinClick,
+            Function0 onPatternClick,
+            Function0 onCustomPreviewClick,
+            Function0 onDefaultPreviewClick,
             ke7 modifier, int changed, int defaults, x53 composer, int recomposeFlags) {
         ChangeLockContent(isPinSelected, packedValue, onBackClick, onPinClick, onPatternClick, onCustomPreviewClick, onDefaultPreviewClick, modifier, composer, g79.a(changed | 1), defaults);
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Card-content adapter for the PIN/pattern choice. It forwards its arguments unchanged.
      */
-    public static vqb pinAndPatternContent(
-            l65 onPinClick,
-            l65 onPatternClick,
+    public static Unit pinAndPatternContent(
+            Function0 onPinClick,
+            Function0 onPatternClick,
             boolean isPinSelected, bk2 layoutScope, x53 composer, int changed) {
         return PinAndPatternButtons(onPinClick, onPatternClick, isPinSelected, layoutScope, composer, changed);
     }
@@ -59,11 +63,11 @@ public abstract class ChangeLockScreenKt {
     public static final void ChangeLockContent(
             boolean isPinSelected,
             long packedValue,
-            l65 onBackClick,
-            l65 onPinClick,
-            l65 onPatternClick,
-            l65 onCustomPreviewClick,
-            l65 onDefaultPreviewClick,
+            Function0 onBackClick,
+            Function0 onPinClick,
+            Function0 onPatternClick,
+            Function0 onCustomPreviewClick,
+            Function0 onDefaultPreviewClick,
             ke7 modifier,
             x53 composer,
             int changed,
@@ -134,7 +138,7 @@ public abstract class ChangeLockScreenKt {
             d73 localMap = startRestartGroup.H();
             ke7 materializedModifier = w53.f(startRestartGroup, fullWidthModifier);
             j53.a uiNode = j53.u;
-            l65 constructor = uiNode.k();
+            Function0 constructor = uiNode.k();
             if (startRestartGroup.v() == null) {
                 w33.d();
             }
@@ -189,7 +193,7 @@ public abstract class ChangeLockScreenKt {
             int compositeKeyHash2 = Long.hashCode(w33.b(startRestartGroup, 0));
             d73 localMap2 = startRestartGroup.H();
             ke7 materializedModifier2 = w53.f(startRestartGroup, columnModifier);
-            l65 constructor2 = uiNode.k();
+            Function0 constructor2 = uiNode.k();
             if (startRestartGroup.v() == null) {
                 w33.d();
             }
@@ -216,7 +220,7 @@ public abstract class ChangeLockScreenKt {
             int compositeKeyHash3 = Long.hashCode(w33.b(startRestartGroup, 0));
             d73 localMap3 = startRestartGroup.H();
             ke7 materializedModifier3 = w53.f(startRestartGroup, scrollModifier);
-            l65 constructor3 = uiNode.k();
+            Function0 constructor3 = uiNode.k();
             if (startRestartGroup.v() == null) {
                 w33.d();
             }
@@ -238,7 +242,7 @@ public abstract class ChangeLockScreenKt {
             int compositeKeyHash4 = Long.hashCode(w33.b(startRestartGroup, 0));
             d73 localMap4 = startRestartGroup.H();
             ke7 materializedModifier4 = w53.f(startRestartGroup, contentModifier);
-            l65 constructor4 = uiNode.k();
+            Function0 constructor4 = uiNode.k();
             if (startRestartGroup.v() == null) {
                 w33.d();
             }
@@ -274,7 +278,7 @@ public abstract class ChangeLockScreenKt {
             // together if either changes.
             z72.d(lockTypeCardModifier, lockTypeCardShape, cardDefaults.b(ch2.p(colorCompanion.j(), 0.12F, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, 0L, startRestartGroup, 24582, 14), null, null,
                     gn2.d(-137355834, true,
-                    (d75) (scope, innerComposer, innerChanged) -> pinAndPatternContent(onPinClick, onPatternClick, isPinSelected, (bk2) scope, (x53) innerComposer,
+                    (Function3) (scope, innerComposer, innerChanged) -> pinAndPatternContent(onPinClick, onPatternClick, isPinSelected, (bk2) scope, (x53) innerComposer,
                     (Integer) innerChanged), startRestartGroup, 54), startRestartGroup, 196614, 24);
             qha.a(jaa.i(modifierCompanion, u54.j(18.0F)), startRestartGroup, 6);
             ke7 previewCardModifier = jaa.h(modifierCompanion, 0.0F, 1, null);
@@ -285,7 +289,7 @@ public abstract class ChangeLockScreenKt {
             File previewFile = backgroundFile;
             z72.d(previewCardModifier, previewCardShape, previewCardColors, null, null,
                     gn2.d(631482045, true,
-                    (d75) (scope, innerComposer, innerChanged) -> previewSectionContent(hasBackground, previewFile, isDarkTheme, onCustomPreviewClick, onDefaultPreviewClick, (bk2) scope, (x53) innerComposer,
+                    (Function3) (scope, innerComposer, innerChanged) -> previewSectionContent(hasBackground, previewFile, isDarkTheme, onCustomPreviewClick, onDefaultPreviewClick, (bk2) scope, (x53) innerComposer,
                     (Integer) innerChanged), startRestartGroup, 54), startRestartGroup, 196614, 24);
             qha.a(jaa.i(modifierCompanion, u54.j(32.0F)), startRestartGroup, 6);
             // These close the content column, the scrolling column, the outer column and the
@@ -316,9 +320,9 @@ public abstract class ChangeLockScreenKt {
      * Card content with a header and two clickable rows, PIN first and pattern second. Each row
      * has an icon, a title with a description, and a selection mark.
      */
-    private static final vqb PinAndPatternButtons(
-            l65 onPinClick,
-            l65 onPatternClick,
+    private static final Unit PinAndPatternButtons(
+            Function0 onPinClick,
+            Function0 onPatternClick,
             boolean isPinSelected,
             bk2 layoutScope,
             x53 composer,
@@ -327,7 +331,7 @@ public abstract class ChangeLockScreenKt {
         // 4 is set and bit 0 is clear.
         if (!composer.D((changed & 17) != 16, changed & 1)) {
             composer.B();
-            return vqb.a;
+            return Unit.INSTANCE;
         }
         if (a63.j()) {
             a63.m(-137355834, changed, -1, "com.norbelia.applock.ui.compose.screen.ChangeLockScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChangeLockScreen.kt:162)");
@@ -342,7 +346,7 @@ public abstract class ChangeLockScreenKt {
         d73 localMap = composer.H();
         ke7 materializedModifier = w53.f(composer, paddedModifier);
         j53.a uiNode = j53.u;
-        l65 constructor = uiNode.k();
+        Function0 constructor = uiNode.k();
         if (composer.v() == null) {
             w33.d();
         }
@@ -374,11 +378,11 @@ public abstract class ChangeLockScreenKt {
         // holds the x53.a_4.a() value, which covers the first pass. Otherwise the stored lambda is
         // reused.
         if (pinClickChanged || pinClickAction == x53.a_4.a()) {
-            pinClickAction = (l65) () -> invokePinClick(onPinClick);
+            pinClickAction = (Function0) () -> invokePinClick(onPinClick);
             composer.L(pinClickAction);
         }
         // The clickable gets the stored instance, not a fresh lambda each pass.
-        ke7 pinClickable = le2.l(pinRowBase, false, null, null, null, (l65) pinClickAction, 15, null);
+        ke7 pinClickable = le2.l(pinRowBase, false, null, null, null, (Function0) pinClickAction, 15, null);
         float pinRowVerticalPadding = u54.j(10.0F);
         ke7 pinRowModifier = b88.n(pinClickable, u54.j(8.0F), pinRowVerticalPadding);
         qr0.c centerVertically = alignment.i();
@@ -386,7 +390,7 @@ public abstract class ChangeLockScreenKt {
         int compositeKeyHash2 = Long.hashCode(w33.b(composer, 0));
         d73 localMap2 = composer.H();
         ke7 materializedModifier2 = w53.f(composer, pinRowModifier);
-        l65 constructor2 = uiNode.k();
+        Function0 constructor2 = uiNode.k();
         if (composer.v() == null) {
             w33.d();
         }
@@ -413,7 +417,7 @@ public abstract class ChangeLockScreenKt {
         int compositeKeyHash3 = Long.hashCode(w33.b(composer, 0));
         d73 localMap3 = composer.H();
         ke7 materializedModifier3 = w53.f(composer, pinTextModifier);
-        l65 constructor3 = uiNode.k();
+        Function0 constructor3 = uiNode.k();
         if (composer.v() == null) {
             w33.d();
         }
@@ -450,10 +454,10 @@ public abstract class ChangeLockScreenKt {
         boolean patternClickChanged = composer.U(onPatternClick);
         Object patternClickAction = composer.f();
         if (patternClickChanged || patternClickAction == x53.a_4.a()) {
-            patternClickAction = (l65) () -> invokePatternClick(onPatternClick);
+            patternClickAction = (Function0) () -> invokePatternClick(onPatternClick);
             composer.L(patternClickAction);
         }
-        ke7 patternClickable = le2.l(patternRowBase, false, null, null, null, (l65) patternClickAction, 15, null);
+        ke7 patternClickable = le2.l(patternRowBase, false, null, null, null, (Function0) patternClickAction, 15, null);
         float patternRowVerticalPadding = u54.j(10.0F);
         ke7 patternRowModifier = b88.n(patternClickable, u54.j(8.0F), patternRowVerticalPadding);
         qr0.c centerVertically2 = alignment.i();
@@ -461,7 +465,7 @@ public abstract class ChangeLockScreenKt {
         int compositeKeyHash4 = Long.hashCode(w33.b(composer, 0));
         d73 localMap4 = composer.H();
         ke7 materializedModifier4 = w53.f(composer, patternRowModifier);
-        l65 constructor4 = uiNode.k();
+        Function0 constructor4 = uiNode.k();
         if (composer.v() == null) {
             w33.d();
         }
@@ -484,7 +488,7 @@ public abstract class ChangeLockScreenKt {
         int compositeKeyHash5 = Long.hashCode(w33.b(composer, 0));
         d73 localMap5 = composer.H();
         ke7 materializedModifier5 = w53.f(composer, patternTextModifier);
-        l65 constructor5 = uiNode.k();
+        Function0 constructor5 = uiNode.k();
         if (composer.v() == null) {
             w33.d();
         }
@@ -516,39 +520,39 @@ public abstract class ChangeLockScreenKt {
         if (a63.j()) {
             a63.l();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Forwards the click and returns vqb.a, so the stored lambda has the shape le2.l expects.
+     * Forwards the click and returns Unit.INSTANCE, so the stored lambda has the shape le2.l expects.
      */
-    private static final vqb invokePinClick(l65 onPinClick) {
+    private static final Unit invokePinClick(Function0 onPinClick) {
         onPinClick.invoke();
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
-    private static final vqb invokePatternClick(l65 onPatternClick) {
+    private static final Unit invokePatternClick(Function0 onPatternClick) {
         onPatternClick.invoke();
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Preview card: a header, then a row with a bordered thumbnail and two stacked buttons. The
      * custom button calls onCustomPreviewClick and the outlined one calls onDefaultPreviewClick.
      */
-    private static final vqb PreviewSection(
+    private static final Unit PreviewSection(
             boolean hasCustomBackground,
             File file,
             boolean isDarkTheme,
-            l65 onCustomPreviewClick,
-            l65 onDefaultPreviewClick,
+            Function0 onCustomPreviewClick,
+            Function0 onDefaultPreviewClick,
             bk2 layoutScope,
             x53 composer,
             int changed) {
         // Same skip rule as the other card: the body runs unless bits 16 and 1 read exactly 16.
         if (!composer.D((changed & 17) != 16, changed & 1)) {
             composer.B();
-            return vqb.a;
+            return Unit.INSTANCE;
         }
         if (a63.j()) {
             a63.m(631482045, changed, -1, "com.norbelia.applock.ui.compose.screen.ChangeLockScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ChangeLockScreen.kt:270)");
@@ -563,7 +567,7 @@ public abstract class ChangeLockScreenKt {
         d73 localMap = composer.H();
         ke7 materializedModifier = w53.f(composer, paddedModifier);
         j53.a uiNode = j53.u;
-        l65 constructor = uiNode.k();
+        Function0 constructor = uiNode.k();
         if (composer.v() == null) {
             w33.d();
         }
@@ -596,7 +600,7 @@ public abstract class ChangeLockScreenKt {
         int compositeKeyHash2 = Long.hashCode(w33.b(composer, 0));
         d73 localMap2 = composer.H();
         ke7 materializedModifier2 = w53.f(composer, rowModifier);
-        l65 constructor2 = uiNode.k();
+        Function0 constructor2 = uiNode.k();
         if (composer.v() == null) {
             w33.d();
         }
@@ -619,7 +623,7 @@ public abstract class ChangeLockScreenKt {
         int compositeKeyHash3 = Long.hashCode(w33.b(composer, 0));
         d73 localMap3 = composer.H();
         ke7 materializedModifier3 = w53.f(composer, previewBoxModifier);
-        l65 constructor3 = uiNode.k();
+        Function0 constructor3 = uiNode.k();
         if (composer.v() == null) {
             w33.d();
         }
@@ -659,7 +663,7 @@ public abstract class ChangeLockScreenKt {
         int compositeKeyHash4 = Long.hashCode(w33.b(composer, 0));
         d73 localMap4 = composer.H();
         ke7 materializedModifier4 = w53.f(composer, buttonsModifier);
-        l65 constructor4 = uiNode.k();
+        Function0 constructor4 = uiNode.k();
         if (composer.v() == null) {
             w33.d();
         }
@@ -692,6 +696,6 @@ public abstract class ChangeLockScreenKt {
         if (a63.j()) {
             a63.l();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 }

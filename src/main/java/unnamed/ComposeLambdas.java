@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -21,10 +22,10 @@ public final class ComposeLambdas {
         return (scope, composer, changed) -> block.invoke(Scope.of(scope), Composer.of((androidx.compose.runtime.Composer) composer), changed);
     }
 
-    /** A singleton composable lambda, held by the Java as a ComparatorFn. */
-    public static <A, B, R> ComparatorFn<A, B, R> create(int key, boolean tracked, ComparatorFn<A, B, R> block) {
+    /** A singleton composable lambda, held by the Java as a Function2. */
+    public static <A, B, R> Function2<A, B, R> create(int key, boolean tracked, Function2<A, B, R> block) {
         ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, wrap(block));
-        return new ComparatorFn<A, B, R>() {
+        return new Function2<A, B, R>() {
             @Override
             @SuppressWarnings("unchecked")
             public R invoke(A composer, B changed) {
@@ -33,10 +34,10 @@ public final class ComposeLambdas {
         };
     }
 
-    /** A singleton composable lambda with a receiver scope, held by the Java as a TriFunction. */
-    public static <A, B, C, R> TriFunction<A, B, C, R> create(int key, boolean tracked, TriFunction<A, B, C, R> block) {
+    /** A singleton composable lambda with a receiver scope, held by the Java as a Function3. */
+    public static <A, B, C, R> Function3<A, B, C, R> create(int key, boolean tracked, Function3<A, B, C, R> block) {
         ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, wrap(block));
-        return new TriFunction<A, B, C, R>() {
+        return new Function3<A, B, C, R>() {
             @Override
             @SuppressWarnings("unchecked")
             public R invoke(A scope, B composer, C changed) {
@@ -45,20 +46,19 @@ public final class ComposeLambdas {
         };
     }
 
-    public static ComparatorFn composableLambda(int key, boolean tracked, ComparatorFn block) {
+    public static Function2 composableLambda(int key, boolean tracked, Function2 block) {
         return create(key, tracked, block);
     }
 
-    public static ComposableLambda3 composableLambda(int key, boolean tracked, ComposableLambda3 block) {
-        ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, wrap(block));
-        return (scope, composer, changed) -> lambda.invoke(Scope.real(scope), (androidx.compose.runtime.Composer) composer, (Integer) changed);
+    public static Function3 composableLambda(int key, boolean tracked, Function3 block) {
+        return create(key, tracked, block);
     }
 
-    public static Function2 composableLambdaInstance(int key, boolean tracked, ComparatorFn block) {
+    public static Function2 composableLambdaInstance(int key, boolean tracked, Function2 block) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, wrap(block));
     }
 
-    public static Function2 rememberComposableLambda(int key, boolean tracked, ComparatorFn block, Composer composer, int changed) {
+    public static Function2 rememberComposableLambda(int key, boolean tracked, Function2 block, Composer composer, int changed) {
         return ComposableLambdaKt.rememberComposableLambda(key, tracked, wrap(block), composer, changed);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -10,17 +11,15 @@ public final class gn2 {
     private gn2() {
     }
 
-    public static b75 b(int key, boolean tracked, b75 block) {
-        ComparatorFn<Object, Object, Object> lambda = ComposeLambdas.create(key, tracked, block::invoke);
-        return lambda::invoke;
+    public static Function2 b(int key, boolean tracked, Function2 block) {
+        return ComposeLambdas.create(key, tracked, block);
     }
 
-    public static d75 b(int key, boolean tracked, d75 block) {
-        TriFunction<Object, Object, Object, Object> lambda = ComposeLambdas.create(key, tracked, block::invoke);
-        return lambda::invoke;
+    public static Function3 b(int key, boolean tracked, Function3 block) {
+        return ComposeLambdas.create(key, tracked, block);
     }
 
-    public static Function3 d(int key, boolean tracked, d75 block, x53 composer, int changed) {
+    public static Function3 d(int key, boolean tracked, Function3 block, x53 composer, int changed) {
         return ComposableLambdaKt.rememberComposableLambda(key, tracked,
                 (Function3<Object, Object, Object, Object>) (scope, c, ch) -> block.invoke(Scope.of(scope), c, ch), composer, changed);
     }

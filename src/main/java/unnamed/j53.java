@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +17,7 @@ public final class j53 {
         private a() {
         }
 
-        public l65 k() {
+        public Function0 k() {
             return () -> ComposeUiNode.Companion.getConstructor().invoke();
         }
 

@@ -4,7 +4,6 @@ import com.norbelia.total.R;
 
 import unnamed.a63;
 import unnamed.b57;
-import unnamed.b75;
 import unnamed.b88;
 import unnamed.bg1;
 import unnamed.c9b;
@@ -12,7 +11,6 @@ import unnamed.cc3;
 import unnamed.ch2;
 import unnamed.cm5;
 import unnamed.d73;
-import unnamed.d75;
 import unnamed.ex1;
 import unnamed.fq5;
 import unnamed.gn2;
@@ -26,7 +24,6 @@ import unnamed.ke7;
 import unnamed.kw8;
 import unnamed.kx1;
 import unnamed.l37;
-import unnamed.l65;
 import unnamed.lh9;
 import unnamed.oj6;
 import unnamed.p99;
@@ -38,7 +35,6 @@ import unnamed.t5a;
 import unnamed.tk9;
 import unnamed.u54;
 import unnamed.ve2;
-import unnamed.vqb;
 import unnamed.w33;
 import unnamed.w53;
 import unnamed.x53;
@@ -49,6 +45,11 @@ import unnamed.xrb;
 import unnamed.yp0;
 import unnamed.z32;
 import unnamed.zr5;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda is cached per small piece of the chat screen. Each field is built by gn2.b with an
@@ -66,97 +67,97 @@ public final class ComposableSingletons$AGAiChatActivityKt {
     public static final ComposableSingletons$AGAiChatActivityKt INSTANCE = new ComposableSingletons$AGAiChatActivityKt();
 
     // Cached composable lambdas, each keyed by its composition hash.
-    private static b75 cancelIconLambda = gn2.b(1027634755, false,
-            (b75) (composer, changed) -> cancelIcon((x53) composer, (Integer) changed));
+    private static Function2 cancelIconLambda = gn2.b(1027634755, false,
+            (composer, changed) -> cancelIcon((x53) composer, (Integer) changed));
     /**
-     * There are two lambda shapes. Each b75 field wraps a (composer, changed) body. Each d75 field
+     * There are two lambda shapes. Each Function2 field wraps a (composer, changed) body. Each Function3 field
      * also passes a scope (lh9, or oj6 for dividerLine) that none of the bodies read. The Integer
      * cast is unboxed into an int parameter, so a null changed argument throws
      * NullPointerException.
      */
-    private static b75 newChatIconLambda = gn2.b(-251138893, false,
-            (b75) (composer, changed) -> newChatIcon((x53) composer, (Integer) changed));
-    private static b75 chatHistoryIconLambda = gn2.b(240175018, false,
-            (b75) (composer, changed) -> chatHistoryIcon((x53) composer, (Integer) changed));
-    private static b75 paramsSettingsIconLambda = gn2.b(-1028495061, false,
-            (b75) (composer, changed) -> paramsSettingsIcon((x53) composer, (Integer) changed));
-    private static d75 loginIntegralTextLambda = gn2.b(-217511764, false,
-            (d75) (scope, composer, changed) -> loginIntegralText((lh9) scope, (x53) composer, (Integer) changed));
-    private static d75 dividerLineLambda = gn2.b(-1635798208, false,
-            (d75) (scope, composer, changed) -> dividerLine((oj6) scope, (x53) composer, (Integer) changed));
-    private static d75 interruptAndEditButtonLambda = gn2.b(1880558125, false,
-            (d75) (scope, composer, changed) -> interruptAndEditButton((lh9) scope, (x53) composer, (Integer) changed));
-    private static b75 cameraIconLambda = gn2.b(875352367, false,
-            (b75) (composer, changed) -> cameraIcon((x53) composer, (Integer) changed));
-    private static b75 selectImageIconLambda = gn2.b(192619110, false,
-            (b75) (composer, changed) -> selectImageIcon((x53) composer, (Integer) changed));
-    private static b75 inputPlaceholderTextLambda = gn2.b(-1555389682, false,
-            (b75) (composer, changed) -> inputPlaceholderText((x53) composer, (Integer) changed));
-    private static b75 avatarCardLambda = gn2.b(-1287864752, false,
-            (b75) (composer, changed) -> avatarCard((x53) composer, (Integer) changed));
-    private static b75 visionTagLabelLambda = gn2.b(1575056792, false,
-            (b75) (composer, changed) -> visionTagLabel((x53) composer, (Integer) changed));
-    private static b75 visionTagChipLambda = gn2.b(-1614513866, false,
-            (b75) (composer, changed) -> visionTagChip((x53) composer, (Integer) changed));
-    private static b75 editRoleIconLambda = gn2.b(2037139207, false,
-            (b75) (composer, changed) -> editRoleIcon((x53) composer, (Integer) changed));
-    private static b75 copyButtonIconLambda = gn2.b(695409566, false,
-            (b75) (composer, changed) -> copyButtonIcon((x53) composer, (Integer) changed));
-    private static d75 copyPlainTextTextLambda = gn2.b(762689074, false,
-            (d75) (scope, composer, changed) -> copyPlainTextText((lh9) scope, (x53) composer, (Integer) changed));
-    private static d75 copyRichTextTextLambda = gn2.b(942957097, false,
-            (d75) (scope, composer, changed) -> copyRichTextText((lh9) scope, (x53) composer, (Integer) changed));
-    private static b75 shareIconLambda = gn2.b(1343008085, false,
-            (b75) (composer, changed) -> shareIcon((x53) composer, (Integer) changed));
-    private static d75 sharePlainTextLabelLambda = gn2.b(1574105833, false,
-            (d75) (scope, composer, changed) -> sharePlainTextLabel((lh9) scope, (x53) composer, (Integer) changed));
-    private static d75 shareRichTextTextLambda = gn2.b(-1281983200, false,
-            (d75) (scope, composer, changed) -> shareRichTextText((lh9) scope, (x53) composer, (Integer) changed));
-    private static b75 refreshIconLambda = gn2.b(1405015482, false,
-            (b75) (composer, changed) -> refreshIcon((x53) composer, (Integer) changed));
-    private static d75 regenerateTextLambda = gn2.b(-1505356978, false,
-            (d75) (scope, composer, changed) -> regenerateText((lh9) scope, (x53) composer, (Integer) changed));
-    private static d75 moreConciseTextLambda = gn2.b(1571915653, false,
-            (d75) (scope, composer, changed) -> moreConciseText((lh9) scope, (x53) composer, (Integer) changed));
-    private static d75 moreDetailedTextLambda = gn2.b(1810782086, false,
-            (d75) (scope, composer, changed) -> moreDetailedText((lh9) scope, (x53) composer, (Integer) changed));
-    private static d75 moreColloquialTextLambda = gn2.b(2049648519, false,
-            (d75) (scope, composer, changed) -> moreColloquialText((lh9) scope, (x53) composer, (Integer) changed));
-    private static d75 deepThinkingTextLambda = gn2.b(-2006452344, false,
-            (d75) (scope, composer, changed) -> deepThinkingText((lh9) scope, (x53) composer, (Integer) changed));
-    private static b75 copyCodeIconLambda = gn2.b(-99623432, false,
-            (b75) (composer, changed) -> copyCodeIcon((x53) composer, (Integer) changed));
-    private static b75 downloadCodeIconLambda = gn2.b(-1214977873, false,
-            (b75) (composer, changed) -> downloadCodeIcon((x53) composer, (Integer) changed));
-    private static b75 fullscreenIconLambda = gn2.b(1332971632, false,
-            (b75) (composer, changed) -> fullscreenIcon((x53) composer, (Integer) changed));
-    private static b75 copyIconLambda = gn2.b(-9765929, false,
-            (b75) (composer, changed) -> copyIcon((x53) composer, (Integer) changed));
-    private static b75 closeIconLambda = gn2.b(253523342, false,
-            (b75) (composer, changed) -> closeIcon((x53) composer, (Integer) changed));
-    private static d75 okLabelLambda = gn2.b(681738252, false,
-            (d75) (scope, composer, changed) -> okLabel((lh9) scope, (x53) composer, (Integer) changed));
-    private static d75 cancelTextLambda = gn2.b(252079946, false,
-            (d75) (scope, composer, changed) -> cancelText((lh9) scope, (x53) composer, (Integer) changed));
-    private static b75 editRoleDialogTitleTextLambda = gn2.b(592064838, false,
-            (b75) (composer, changed) -> editRoleDialogTitleText((x53) composer, (Integer) changed));
-    private static b75 rolePlaceholderTextLambda = gn2.b(504771540, false,
-            (b75) (composer, changed) -> rolePlaceholderText((x53) composer, (Integer) changed));
-    private static d75 okTextLambda = gn2.b(760501607, false,
-            (d75) (scope, composer, changed) -> okText((lh9) scope, (x53) composer, (Integer) changed));
-    private static d75 paramsResetTextLambda = gn2.b(1202974733, false,
-            (d75) (scope, composer, changed) -> paramsResetText((lh9) scope, (x53) composer, (Integer) changed));
-    private static d75 cancelLabelLambda = gn2.b(170258052, false,
-            (d75) (scope, composer, changed) -> cancelLabel((lh9) scope, (x53) composer, (Integer) changed));
-    private static b75 paramsSettingsTextLambda = gn2.b(-675172371, false,
-            (b75) (composer, changed) -> paramsSettingsText((x53) composer, (Integer) changed));
+    private static Function2 newChatIconLambda = gn2.b(-251138893, false,
+            (composer, changed) -> newChatIcon((x53) composer, (Integer) changed));
+    private static Function2 chatHistoryIconLambda = gn2.b(240175018, false,
+            (composer, changed) -> chatHistoryIcon((x53) composer, (Integer) changed));
+    private static Function2 paramsSettingsIconLambda = gn2.b(-1028495061, false,
+            (composer, changed) -> paramsSettingsIcon((x53) composer, (Integer) changed));
+    private static Function3 loginIntegralTextLambda = gn2.b(-217511764, false,
+            (scope, composer, changed) -> loginIntegralText((lh9) scope, (x53) composer, (Integer) changed));
+    private static Function3 dividerLineLambda = gn2.b(-1635798208, false,
+            (scope, composer, changed) -> dividerLine((oj6) scope, (x53) composer, (Integer) changed));
+    private static Function3 interruptAndEditButtonLambda = gn2.b(1880558125, false,
+            (scope, composer, changed) -> interruptAndEditButton((lh9) scope, (x53) composer, (Integer) changed));
+    private static Function2 cameraIconLambda = gn2.b(875352367, false,
+            (composer, changed) -> cameraIcon((x53) composer, (Integer) changed));
+    private static Function2 selectImageIconLambda = gn2.b(192619110, false,
+            (composer, changed) -> selectImageIcon((x53) composer, (Integer) changed));
+    private static Function2 inputPlaceholderTextLambda = gn2.b(-1555389682, false,
+            (composer, changed) -> inputPlaceholderText((x53) composer, (Integer) changed));
+    private static Function2 avatarCardLambda = gn2.b(-1287864752, false,
+            (composer, changed) -> avatarCard((x53) composer, (Integer) changed));
+    private static Function2 visionTagLabelLambda = gn2.b(1575056792, false,
+            (composer, changed) -> visionTagLabel((x53) composer, (Integer) changed));
+    private static Function2 visionTagChipLambda = gn2.b(-1614513866, false,
+            (composer, changed) -> visionTagChip((x53) composer, (Integer) changed));
+    private static Function2 editRoleIconLambda = gn2.b(2037139207, false,
+            (composer, changed) -> editRoleIcon((x53) composer, (Integer) changed));
+    private static Function2 copyButtonIconLambda = gn2.b(695409566, false,
+            (composer, changed) -> copyButtonIcon((x53) composer, (Integer) changed));
+    private static Function3 copyPlainTextTextLambda = gn2.b(762689074, false,
+            (scope, composer, changed) -> copyPlainTextText((lh9) scope, (x53) composer, (Integer) changed));
+    private static Function3 copyRichTextTextLambda = gn2.b(942957097, false,
+            (scope, composer, changed) -> copyRichTextText((lh9) scope, (x53) composer, (Integer) changed));
+    private static Function2 shareIconLambda = gn2.b(1343008085, false,
+            (composer, changed) -> shareIcon((x53) composer, (Integer) changed));
+    private static Function3 sharePlainTextLabelLambda = gn2.b(1574105833, false,
+            (scope, composer, changed) -> sharePlainTextLabel((lh9) scope, (x53) composer, (Integer) changed));
+    private static Function3 shareRichTextTextLambda = gn2.b(-1281983200, false,
+            (scope, composer, changed) -> shareRichTextText((lh9) scope, (x53) composer, (Integer) changed));
+    private static Function2 refreshIconLambda = gn2.b(1405015482, false,
+            (composer, changed) -> refreshIcon((x53) composer, (Integer) changed));
+    private static Function3 regenerateTextLambda = gn2.b(-1505356978, false,
+            (scope, composer, changed) -> regenerateText((lh9) scope, (x53) composer, (Integer) changed));
+    private static Function3 moreConciseTextLambda = gn2.b(1571915653, false,
+            (scope, composer, changed) -> moreConciseText((lh9) scope, (x53) composer, (Integer) changed));
+    private static Function3 moreDetailedTextLambda = gn2.b(1810782086, false,
+            (scope, composer, changed) -> moreDetailedText((lh9) scope, (x53) composer, (Integer) changed));
+    private static Function3 moreColloquialTextLambda = gn2.b(2049648519, false,
+            (scope, composer, changed) -> moreColloquialText((lh9) scope, (x53) composer, (Integer) changed));
+    private static Function3 deepThinkingTextLambda = gn2.b(-2006452344, false,
+            (scope, composer, changed) -> deepThinkingText((lh9) scope, (x53) composer, (Integer) changed));
+    private static Function2 copyCodeIconLambda = gn2.b(-99623432, false,
+            (composer, changed) -> copyCodeIcon((x53) composer, (Integer) changed));
+    private static Function2 downloadCodeIconLambda = gn2.b(-1214977873, false,
+            (composer, changed) -> downloadCodeIcon((x53) composer, (Integer) changed));
+    private static Function2 fullscreenIconLambda = gn2.b(1332971632, false,
+            (composer, changed) -> fullscreenIcon((x53) composer, (Integer) changed));
+    private static Function2 copyIconLambda = gn2.b(-9765929, false,
+            (composer, changed) -> copyIcon((x53) composer, (Integer) changed));
+    private static Function2 closeIconLambda = gn2.b(253523342, false,
+            (composer, changed) -> closeIcon((x53) composer, (Integer) changed));
+    private static Function3 okLabelLambda = gn2.b(681738252, false,
+            (scope, composer, changed) -> okLabel((lh9) scope, (x53) composer, (Integer) changed));
+    private static Function3 cancelTextLambda = gn2.b(252079946, false,
+            (scope, composer, changed) -> cancelText((lh9) scope, (x53) composer, (Integer) changed));
+    private static Function2 editRoleDialogTitleTextLambda = gn2.b(592064838, false,
+            (composer, changed) -> editRoleDialogTitleText((x53) composer, (Integer) changed));
+    private static Function2 rolePlaceholderTextLambda = gn2.b(504771540, false,
+            (composer, changed) -> rolePlaceholderText((x53) composer, (Integer) changed));
+    private static Function3 okTextLambda = gn2.b(760501607, false,
+            (scope, composer, changed) -> okText((lh9) scope, (x53) composer, (Integer) changed));
+    private static Function3 paramsResetTextLambda = gn2.b(1202974733, false,
+            (scope, composer, changed) -> paramsResetText((lh9) scope, (x53) composer, (Integer) changed));
+    private static Function3 cancelLabelLambda = gn2.b(170258052, false,
+            (scope, composer, changed) -> cancelLabel((lh9) scope, (x53) composer, (Integer) changed));
+    private static Function2 paramsSettingsTextLambda = gn2.b(-675172371, false,
+            (composer, changed) -> paramsSettingsText((x53) composer, (Integer) changed));
 
     /**
      * Label for the plain-text share item. It ignores the scope and shows only the localized
      * share_plain_text string.
      */
-    public static vqb sharePlainTextLabel(lh9 scope, x53 composer, int i) {
-        // For d75 bodies, mask 17 keeps only bits 0 and 4, so bits 1 to 3 never affect the branch.
+    public static Unit sharePlainTextLabel(lh9 scope, x53 composer, int i) {
+        // For Function3 bodies, mask 17 keeps only bits 0 and 4, so bits 1 to 3 never affect the branch.
         // The test is false only when bit 4 is set and bit 0 is clear: i = 16 or i = 18 take the
         // else branch, while i = 0 or i = 17 render.
         if (composer.D((i & 17) != 16, i & 1)) {
@@ -201,18 +202,18 @@ public final class ComposableSingletons$AGAiChatActivityKt {
             }
         } else {
             // On the false branch nothing is emitted on this pass, and the method still returns
-            // vqb.a, just as the rendering branch does.
+            // Unit.INSTANCE, just as the rendering branch does.
             composer.B();
         }
-        // Every body returns the same vqb.a on both branches.
-        return vqb.a;
+        // Every body returns the same Unit.INSTANCE on both branches.
+        return Unit.INSTANCE;
     }
 
     /**
      * Edit-role icon drawn with kc4 at the fixed 16-unit size and a theme tint.
      */
-    public static vqb editRoleIcon(x53 composer, int i) {
-        // For b75 bodies only bits 0 and 1 are tested. The result is false only when they read 10
+    public static Unit editRoleIcon(x53 composer, int i) {
+        // For Function2 bodies only bits 0 and 1 are tested. The result is false only when they read 10
         // in binary: i = 2 takes the else branch, while i = 0, 1 or 3 render.
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
@@ -240,14 +241,14 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Uses the same ui_cancel text as cancelLabel, but under a different key (252079946 against
      * 170258052), so the two stay separate lambdas.
      */
-    public static vqb cancelText(lh9 scope, x53 composer, int i) {
+    public static Unit cancelText(lh9 scope, x53 composer, int i) {
         if (composer.D((i & 17) != 16, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -286,14 +287,14 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Image-picker icon. The trailing 4 (bit 2) matches the third argument being null. The tint
      * comes from the theme, which is why the flag is 0.
      */
-    public static vqb selectImageIcon(x53 composer, int i) {
+    public static Unit selectImageIcon(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -318,13 +319,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Renders the same ui_ok text as okLabel under its own key.
      */
-    public static vqb okText(lh9 scope, x53 composer, int i) {
+    public static Unit okText(lh9 scope, x53 composer, int i) {
         if (composer.D((i & 17) != 16, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -363,13 +364,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same jf2 glyph as closeIcon, but with the ui_cancel description instead of close.
      */
-    public static vqb cancelIcon(x53 composer, int i) {
+    public static Unit cancelIcon(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -396,13 +397,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Menu label for copying the plain-text form of a message.
      */
-    public static vqb copyPlainTextText(lh9 scope, x53 composer, int i) {
+    public static Unit copyPlainTextText(lh9 scope, x53 composer, int i) {
         if (composer.D((i & 17) != 16, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -441,14 +442,14 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Camera icon with no size modifier and a theme tint. It has the same call shape as
      * selectImageIcon.
      */
-    public static vqb cameraIcon(x53 composer, int i) {
+    public static Unit cameraIcon(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -473,13 +474,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Menu label for copying the rich-text form of a message.
      */
-    public static vqb copyRichTextText(lh9 scope, x53 composer, int i) {
+    public static Unit copyRichTextText(lh9 scope, x53 composer, int i) {
         if (composer.D((i & 17) != 16, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -518,14 +519,14 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Download icon for a code block. The locals only split the call; the flag 3456 is 3072 + 384,
      * covering both the ch2.b tint and the fixed 16-unit modifier.
      */
-    public static vqb downloadCodeIcon(x53 composer, int i) {
+    public static Unit downloadCodeIcon(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -553,14 +554,14 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Placeholder text for the chat input. It is a b75 body, so no scope is passed despite being
+     * Placeholder text for the chat input. It is a Function2 body, so no scope is passed despite being
      * text.
      */
-    public static vqb inputPlaceholderText(x53 composer, int i) {
+    public static Unit inputPlaceholderText(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -599,14 +600,14 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Emits a dot, an 8-unit qha.a spacer and the interrupt-and-edit label, in that order. The dot
      * and the label both take their color from theme.a(...).O().
      */
-    public static vqb interruptAndEditButton(lh9 scope, x53 composer, int i) {
+    public static Unit interruptAndEditButton(lh9 scope, x53 composer, int i) {
         if (composer.D((i & 17) != 16, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -655,14 +656,14 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shares the cc3 glyph with copyButtonIcon and copyCodeIcon. This one has no size modifier and
      * uses the ch2.b.j() tint, hence 3072 with 4.
      */
-    public static vqb copyIcon(x53 composer, int i) {
+    public static Unit copyIcon(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -687,14 +688,14 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Tag shown next to a vision-capable model. It differs from visionTagChip only in its b88.n
      * values (4 and 1 here, 5 and 2 there).
      */
-    public static vqb visionTagLabel(x53 composer, int i) {
+    public static Unit visionTagLabel(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -742,14 +743,14 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Title text for the parameter settings. It uses the same string as paramsSettingsIcon's
      * description.
      */
-    public static vqb paramsSettingsText(x53 composer, int i) {
+    public static Unit paramsSettingsText(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -790,13 +791,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Placeholder text inside the edit-role input.
      */
-    public static vqb rolePlaceholderText(x53 composer, int i) {
+    public static Unit rolePlaceholderText(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -835,13 +836,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Renders the same ui_cancel text as cancelText under a separate key.
      */
-    public static vqb cancelLabel(lh9 scope, x53 composer, int i) {
+    public static Unit cancelLabel(lh9 scope, x53 composer, int i) {
         if (composer.D((i & 17) != 16, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -880,13 +881,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Menu label asking for a more concise rewrite.
      */
-    public static vqb moreConciseText(lh9 scope, x53 composer, int i) {
+    public static Unit moreConciseText(lh9 scope, x53 composer, int i) {
         if (composer.D((i & 17) != 16, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -925,13 +926,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Title of the edit-role dialog.
      */
-    public static vqb editRoleDialogTitleText(x53 composer, int i) {
+    public static Unit editRoleDialogTitleText(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -970,14 +971,14 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reset label. 131066 is 131070 minus 4: bit 2 is cleared because the q() theme color is
      * passed in the third position.
      */
-    public static vqb paramsResetText(lh9 scope, x53 composer, int i) {
+    public static Unit paramsResetText(lh9 scope, x53 composer, int i) {
         if (composer.D((i & 17) != 16, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1016,13 +1017,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Menu label for the deep-thinking option.
      */
-    public static vqb deepThinkingText(lh9 scope, x53 composer, int i) {
+    public static Unit deepThinkingText(lh9 scope, x53 composer, int i) {
         if (composer.D((i & 17) != 16, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1061,14 +1062,14 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Refresh icon at the fixed 16-unit size with the ch2.b.d() tint, so it carries the same 3456
      * flag as the other sized ch2.b icons.
      */
-    public static vqb refreshIcon(x53 composer, int i) {
+    public static Unit refreshIcon(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1093,13 +1094,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Settings icon tinted with theme y(), with a null modifier, hence the flags 0 and 4.
      */
-    public static vqb paramsSettingsIcon(x53 composer, int i) {
+    public static Unit paramsSettingsIcon(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1124,13 +1125,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Fullscreen icon for a code block, with the same size, tint and flags as downloadCodeIcon.
      */
-    public static vqb fullscreenIcon(x53 composer, int i) {
+    public static Unit fullscreenIcon(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1158,14 +1159,14 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The only body whose scope is oj6 rather than lh9. It emits a single qha.a with a 1-unit
      * jaa.i modifier.
      */
-    public static vqb dividerLine(oj6 scope, x53 composer, int i) {
+    public static Unit dividerLine(oj6 scope, x53 composer, int i) {
         if (composer.D((i & 17) != 16, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1182,13 +1183,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Menu label for regenerating a reply.
      */
-    public static vqb regenerateText(lh9 scope, x53 composer, int i) {
+    public static Unit regenerateText(lh9 scope, x53 composer, int i) {
         if (composer.D((i & 17) != 16, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1227,14 +1228,14 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Copy icon for a code block. It uses the cc3 glyph with the f() tint, while copyButtonIcon
      * uses d().
      */
-    public static vqb copyCodeIcon(x53 composer, int i) {
+    public static Unit copyCodeIcon(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1262,13 +1263,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Copy icon in the message actions, at the fixed 16-unit size with the ch2.b.d() tint.
      */
-    public static vqb copyButtonIcon(x53 composer, int i) {
+    public static Unit copyButtonIcon(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1293,13 +1294,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Menu label asking for a more detailed rewrite.
      */
-    public static vqb moreDetailedText(lh9 scope, x53 composer, int i) {
+    public static Unit moreDetailedText(lh9 scope, x53 composer, int i) {
         if (composer.D((i & 17) != 16, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1338,13 +1339,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Renders the same ui_ok text as okText under its own key.
      */
-    public static vqb okLabel(lh9 scope, x53 composer, int i) {
+    public static Unit okLabel(lh9 scope, x53 composer, int i) {
         if (composer.D((i & 17) != 16, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1383,13 +1384,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same text, style and color as visionTagLabel, but with larger b88.n values (5 and 2).
      */
-    public static vqb visionTagChip(x53 composer, int i) {
+    public static Unit visionTagChip(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1432,13 +1433,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same jf2 glyph and flags as cancelIcon, but with the close description.
      */
-    public static vqb closeIcon(x53 composer, int i) {
+    public static Unit closeIcon(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1463,13 +1464,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * New-chat icon tinted with theme y(), with a null modifier.
      */
-    public static vqb newChatIcon(x53 composer, int i) {
+    public static Unit newChatIcon(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1494,13 +1495,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Menu label asking for a more colloquial rewrite.
      */
-    public static vqb moreColloquialText(lh9 scope, x53 composer, int i) {
+    public static Unit moreColloquialText(lh9 scope, x53 composer, int i) {
         if (composer.D((i & 17) != 16, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1539,13 +1540,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Share icon at the fixed 16-unit size with the ch2.b.d() tint.
      */
-    public static vqb shareIcon(x53 composer, int i) {
+    public static Unit shareIcon(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1570,14 +1571,14 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Prompt text for checking integral after login. 131066 clears bit 2 because the y() theme
      * color is passed in the third position.
      */
-    public static vqb loginIntegralText(lh9 scope, x53 composer, int i) {
+    public static Unit loginIntegralText(lh9 scope, x53 composer, int i) {
         if (composer.D((i & 17) != 16, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1616,7 +1617,7 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1624,7 +1625,7 @@ public final class ComposableSingletons$AGAiChatActivityKt {
      * after it. It is the only body that opens and closes its own composer group, so the s() call
      * and the S() call must stay paired on every path.
      */
-    public static vqb avatarCard(x53 composer, int i) {
+    public static Unit avatarCard(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1646,7 +1647,7 @@ public final class ComposableSingletons$AGAiChatActivityKt {
             d73 locals = composer.H();
             ke7 modifier = w53.f(composer, base);
             j53.a setters = j53.u;
-            l65 factory = setters.k();
+            Function0 factory = setters.k();
             // When v() returns null, w33.d() runs before the group is opened.
             if (composer.v() == null) {
                 w33.d();
@@ -1693,13 +1694,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Menu label for sharing the rich-text form of a message.
      */
-    public static vqb shareRichTextText(lh9 scope, x53 composer, int i) {
+    public static Unit shareRichTextText(lh9 scope, x53 composer, int i) {
         if (composer.D((i & 17) != 16, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1738,13 +1739,13 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Chat-history icon tinted with theme y(), with a null modifier.
      */
-    public static vqb chatHistoryIcon(x53 composer, int i) {
+    public static Unit chatHistoryIcon(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -1769,167 +1770,167 @@ public final class ComposableSingletons$AGAiChatActivityKt {
         } else {
             composer.B();
         }
-        return vqb.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The getters are named by key, with "_" standing for a minus sign. Each returns the field
-     * assigned at class initialisation, and the return type (b75 or d75) must match that field's
+     * assigned at class initialisation, and the return type (Function2 or Function3) must match that field's
      * lambda shape.
      */
-    public final b75 getLambda$_1028495061$anguo() {
+    public final Function2 getLambda$_1028495061$anguo() {
         return paramsSettingsIconLambda;
     }
 
-    public final b75 getLambda$_1214977873$anguo() {
+    public final Function2 getLambda$_1214977873$anguo() {
         return downloadCodeIconLambda;
     }
 
-    public final d75 getLambda$_1281983200$anguo() {
+    public final Function3 getLambda$_1281983200$anguo() {
         return shareRichTextTextLambda;
     }
 
-    public final b75 getLambda$_1287864752$anguo() {
+    public final Function2 getLambda$_1287864752$anguo() {
         return avatarCardLambda;
     }
 
-    public final d75 getLambda$_1505356978$anguo() {
+    public final Function3 getLambda$_1505356978$anguo() {
         return regenerateTextLambda;
     }
 
-    public final b75 getLambda$_1555389682$anguo() {
+    public final Function2 getLambda$_1555389682$anguo() {
         return inputPlaceholderTextLambda;
     }
 
-    public final b75 getLambda$_1614513866$anguo() {
+    public final Function2 getLambda$_1614513866$anguo() {
         return visionTagChipLambda;
     }
 
-    public final d75 getLambda$_1635798208$anguo() {
+    public final Function3 getLambda$_1635798208$anguo() {
         return dividerLineLambda;
     }
 
-    public final d75 getLambda$_2006452344$anguo() {
+    public final Function3 getLambda$_2006452344$anguo() {
         return deepThinkingTextLambda;
     }
 
-    public final d75 getLambda$_217511764$anguo() {
+    public final Function3 getLambda$_217511764$anguo() {
         return loginIntegralTextLambda;
     }
 
-    public final b75 getLambda$_251138893$anguo() {
+    public final Function2 getLambda$_251138893$anguo() {
         return newChatIconLambda;
     }
 
-    public final b75 getLambda$_675172371$anguo() {
+    public final Function2 getLambda$_675172371$anguo() {
         return paramsSettingsTextLambda;
     }
 
-    public final b75 getLambda$_9765929$anguo() {
+    public final Function2 getLambda$_9765929$anguo() {
         return copyIconLambda;
     }
 
-    public final b75 getLambda$_99623432$anguo() {
+    public final Function2 getLambda$_99623432$anguo() {
         return copyCodeIconLambda;
     }
 
-    public final b75 getLambda$1027634755$anguo() {
+    public final Function2 getLambda$1027634755$anguo() {
         return cancelIconLambda;
     }
 
-    public final d75 getLambda$1202974733$anguo() {
+    public final Function3 getLambda$1202974733$anguo() {
         return paramsResetTextLambda;
     }
 
-    public final b75 getLambda$1332971632$anguo() {
+    public final Function2 getLambda$1332971632$anguo() {
         return fullscreenIconLambda;
     }
 
-    public final b75 getLambda$1343008085$anguo() {
+    public final Function2 getLambda$1343008085$anguo() {
         return shareIconLambda;
     }
 
-    public final b75 getLambda$1405015482$anguo() {
+    public final Function2 getLambda$1405015482$anguo() {
         return refreshIconLambda;
     }
 
-    public final d75 getLambda$1571915653$anguo() {
+    public final Function3 getLambda$1571915653$anguo() {
         return moreConciseTextLambda;
     }
 
-    public final d75 getLambda$1574105833$anguo() {
+    public final Function3 getLambda$1574105833$anguo() {
         return sharePlainTextLabelLambda;
     }
 
-    public final b75 getLambda$1575056792$anguo() {
+    public final Function2 getLambda$1575056792$anguo() {
         return visionTagLabelLambda;
     }
 
-    public final d75 getLambda$170258052$anguo() {
+    public final Function3 getLambda$170258052$anguo() {
         return cancelLabelLambda;
     }
 
-    public final d75 getLambda$1810782086$anguo() {
+    public final Function3 getLambda$1810782086$anguo() {
         return moreDetailedTextLambda;
     }
 
-    public final d75 getLambda$1880558125$anguo() {
+    public final Function3 getLambda$1880558125$anguo() {
         return interruptAndEditButtonLambda;
     }
 
-    public final b75 getLambda$192619110$anguo() {
+    public final Function2 getLambda$192619110$anguo() {
         return selectImageIconLambda;
     }
 
-    public final b75 getLambda$2037139207$anguo() {
+    public final Function2 getLambda$2037139207$anguo() {
         return editRoleIconLambda;
     }
 
-    public final d75 getLambda$2049648519$anguo() {
+    public final Function3 getLambda$2049648519$anguo() {
         return moreColloquialTextLambda;
     }
 
-    public final b75 getLambda$240175018$anguo() {
+    public final Function2 getLambda$240175018$anguo() {
         return chatHistoryIconLambda;
     }
 
-    public final d75 getLambda$252079946$anguo() {
+    public final Function3 getLambda$252079946$anguo() {
         return cancelTextLambda;
     }
 
-    public final b75 getLambda$253523342$anguo() {
+    public final Function2 getLambda$253523342$anguo() {
         return closeIconLambda;
     }
 
-    public final b75 getLambda$504771540$anguo() {
+    public final Function2 getLambda$504771540$anguo() {
         return rolePlaceholderTextLambda;
     }
 
-    public final b75 getLambda$592064838$anguo() {
+    public final Function2 getLambda$592064838$anguo() {
         return editRoleDialogTitleTextLambda;
     }
 
-    public final d75 getLambda$681738252$anguo() {
+    public final Function3 getLambda$681738252$anguo() {
         return okLabelLambda;
     }
 
-    public final b75 getLambda$695409566$anguo() {
+    public final Function2 getLambda$695409566$anguo() {
         return copyButtonIconLambda;
     }
 
-    public final d75 getLambda$760501607$anguo() {
+    public final Function3 getLambda$760501607$anguo() {
         return okTextLambda;
     }
 
-    public final d75 getLambda$762689074$anguo() {
+    public final Function3 getLambda$762689074$anguo() {
         return copyPlainTextTextLambda;
     }
 
-    public final b75 getLambda$875352367$anguo() {
+    public final Function2 getLambda$875352367$anguo() {
         return cameraIconLambda;
     }
 
-    public final d75 getLambda$942957097$anguo() {
+    public final Function3 getLambda$942957097$anguo() {
         return copyRichTextTextLambda;
     }
 }

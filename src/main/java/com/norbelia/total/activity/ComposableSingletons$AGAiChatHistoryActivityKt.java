@@ -4,11 +4,9 @@ import com.norbelia.total.R;
 
 import unnamed.ComposerTracing;
 import unnamed.MeasurePolicy;
-import unnamed.ComparatorFn;
 import unnamed.PaddingModifiers;
 import unnamed.ColorValues;
 import unnamed.LocalMap;
-import unnamed.TriFunction;
 import unnamed.TextComponents;
 import unnamed.BoxLayout;
 import unnamed.IconViews;
@@ -26,13 +24,16 @@ import unnamed.ItemScope;
 import unnamed.StringResources;
 import unnamed.Alignment;
 import unnamed.DensityUtils;
-import kotlin.Unit;
 import unnamed.DeleteIcon;
 import unnamed.ComposeRuntime;
 import unnamed.ModifierMaterializer;
 import unnamed.Composer;
 import unnamed.Updater;
 import unnamed.VectorImage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the chat history screen's composable lambdas as static singletons. Each one is created
@@ -45,7 +46,7 @@ public final class ComposableSingletons$AGAiChatHistoryActivityKt {
      * indicator with a 2dp stroke in the theme progress color. Key -17982714 is repeated in
      * traceEventStart below, so keep the two equal.
      */
-    private static TriFunction<ItemScope, Composer, Integer, Unit> chatHistoryItemDividerLambda = ComposeLambdas.create(-17982714, false, new TriFunction<ItemScope, Composer, Integer, Unit>() {
+    private static Function3<ItemScope, Composer, Integer, Unit> chatHistoryItemDividerLambda = ComposeLambdas.create(-17982714, false, new Function3<ItemScope, Composer, Integer, Unit>() {
 
         @Override
         public Unit invoke(ItemScope itemScope, Composer composer, Integer num) {
@@ -114,7 +115,7 @@ public final class ComposableSingletons$AGAiChatHistoryActivityKt {
      * holding the ai_no_more_history text in body style. The text is tinted with a copy of the
      * theme hint color.
      */
-    private static TriFunction<ItemScope, Composer, Integer, Unit> chatHistoryEmptyTextLambda = ComposeLambdas.create(-1495964945, false, new TriFunction<ItemScope, Composer, Integer, Unit>() {
+    private static Function3<ItemScope, Composer, Integer, Unit> chatHistoryEmptyTextLambda = ComposeLambdas.create(-1495964945, false, new Function3<ItemScope, Composer, Integer, Unit>() {
 
         @Override
         public Unit invoke(ItemScope itemScope, Composer composer, Integer num) {
@@ -166,7 +167,7 @@ public final class ComposableSingletons$AGAiChatHistoryActivityKt {
             composer.skipToGroupEnd();
         }
     });
-    private static ComparatorFn<Composer, Integer, Unit> deleteLabelLambda = ComposeLambdas.create(-497009550, false, new ComparatorFn<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> deleteLabelLambda = ComposeLambdas.create(-497009550, false, new Function2<Composer, Integer, Unit>() {
 
         @Override
         public Unit invoke(Composer composer, Integer num) {
@@ -201,15 +202,15 @@ public final class ComposableSingletons$AGAiChatHistoryActivityKt {
      * Returns the lambda built with key -17982714. Callers reuse this shared instance instead of
      * building their own.
      */
-    public final TriFunction<ItemScope, Composer, Integer, Unit> getLambda$_17982714$anguo() {
+    public final Function3<ItemScope, Composer, Integer, Unit> getLambda$_17982714$anguo() {
         return chatHistoryItemDividerLambda;
     }
 
-    public final TriFunction<ItemScope, Composer, Integer, Unit> getLambda$_1495964945$anguo() {
+    public final Function3<ItemScope, Composer, Integer, Unit> getLambda$_1495964945$anguo() {
         return chatHistoryEmptyTextLambda;
     }
 
-    public final ComparatorFn<Composer, Integer, Unit> getLambda$_497009550$anguo() {
+    public final Function2<Composer, Integer, Unit> getLambda$_497009550$anguo() {
         return deleteLabelLambda;
     }
 }

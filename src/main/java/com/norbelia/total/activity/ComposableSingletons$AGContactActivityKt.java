@@ -3,9 +3,7 @@ package com.norbelia.total.activity;
 import com.norbelia.total.R;
 
 import unnamed.ComposerTracing;
-import unnamed.ComparatorFn;
 import unnamed.ColorValues;
-import unnamed.TriFunction;
 import unnamed.TextComponents;
 import unnamed.IconComponents;
 import unnamed.ComposeLambdas;
@@ -22,8 +20,11 @@ import unnamed.PainterResources;
 import unnamed.Spacers;
 import unnamed.StringResources;
 import unnamed.DensityUtils;
-import kotlin.Unit;
 import unnamed.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the contact screen's composable lambdas as static singletons, built once when the class
@@ -35,7 +36,7 @@ public final class ComposableSingletons$AGContactActivityKt {
      * Title text: the contact_customer_service string in the theme title weight, with every other
      * text parameter left at its default.
      */
-    private static ComparatorFn<Composer, Integer, Unit> customerServiceTextLambda = ComposeLambdas.create(2486322, false, new ComparatorFn<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> customerServiceTextLambda = ComposeLambdas.create(2486322, false, new Function2<Composer, Integer, Unit>() {
 
         @Override
         public Unit invoke(Composer composer, Integer num) {
@@ -65,7 +66,7 @@ public final class ComposableSingletons$AGContactActivityKt {
      * Back icon: the default back vector, described by the back string and tinted with the theme
      * bar icon color.
      */
-    private static ComparatorFn<Composer, Integer, Unit> backIconLambda = ComposeLambdas.create(114623378, false, new ComparatorFn<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> backIconLambda = ComposeLambdas.create(114623378, false, new Function2<Composer, Integer, Unit>() {
 
         @Override
         public Unit invoke(Composer composer, Integer num) {
@@ -92,7 +93,7 @@ public final class ComposableSingletons$AGContactActivityKt {
      * Feedback icon drawn from the icon_feedback drawable. Its description is the literal
      * "Feedback" rather than a string resource, so it stays the same in every locale.
      */
-    private static ComparatorFn<Composer, Integer, Unit> feedbackIconLambda = ComposeLambdas.create(1693880709, false, new ComparatorFn<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> feedbackIconLambda = ComposeLambdas.create(1693880709, false, new Function2<Composer, Integer, Unit>() {
 
         @Override
         public Unit invoke(Composer composer, Integer num) {
@@ -118,7 +119,7 @@ public final class ComposableSingletons$AGContactActivityKt {
     /**
      * Row content: the retry string in the palette content color.
      */
-    private static TriFunction<RowContentScope, Composer, Integer, Unit> retryTextLambda = ComposeLambdas.create(-2146236101, false, new TriFunction<RowContentScope, Composer, Integer, Unit>() {
+    private static Function3<RowContentScope, Composer, Integer, Unit> retryTextLambda = ComposeLambdas.create(-2146236101, false, new Function3<RowContentScope, Composer, Integer, Unit>() {
 
         @Override
         public Unit invoke(RowContentScope rowScope, Composer composer, Integer num) {
@@ -146,7 +147,7 @@ public final class ComposableSingletons$AGContactActivityKt {
      * Row content made of a 16dp copy icon, an 8dp gap, then the copy_desc text. The icon's
      * description uses ag_contact_copy_description, a different string from the visible label.
      */
-    private static TriFunction<RowContentScope, Composer, Integer, Unit> copyDescriptionSectionLambda = ComposeLambdas.create(-1509312442, false, new TriFunction<RowContentScope, Composer, Integer, Unit>() {
+    private static Function3<RowContentScope, Composer, Integer, Unit> copyDescriptionSectionLambda = ComposeLambdas.create(-1509312442, false, new Function3<RowContentScope, Composer, Integer, Unit>() {
 
         @Override
         public Unit invoke(RowContentScope rowScope, Composer composer, Integer num) {
@@ -178,7 +179,7 @@ public final class ComposableSingletons$AGContactActivityKt {
      * Shows the copy string. Its body matches copyTextButtonLambda exactly, but it has its own
      * key, so each call site keeps a separate instance.
      */
-    private static TriFunction<RowContentScope, Composer, Integer, Unit> copyTextLabelLambda = ComposeLambdas.create(-585385036, false, new TriFunction<RowContentScope, Composer, Integer, Unit>() {
+    private static Function3<RowContentScope, Composer, Integer, Unit> copyTextLabelLambda = ComposeLambdas.create(-585385036, false, new Function3<RowContentScope, Composer, Integer, Unit>() {
 
         @Override
         public Unit invoke(RowContentScope rowScope, Composer composer, Integer num) {
@@ -205,7 +206,7 @@ public final class ComposableSingletons$AGContactActivityKt {
     /**
      * Row content: the send_email string in the palette content color.
      */
-    private static TriFunction<RowContentScope, Composer, Integer, Unit> sendEmailTextLambda = ComposeLambdas.create(-1025527715, false, new TriFunction<RowContentScope, Composer, Integer, Unit>() {
+    private static Function3<RowContentScope, Composer, Integer, Unit> sendEmailTextLambda = ComposeLambdas.create(-1025527715, false, new Function3<RowContentScope, Composer, Integer, Unit>() {
 
         @Override
         public Unit invoke(RowContentScope rowScope, Composer composer, Integer num) {
@@ -233,7 +234,7 @@ public final class ComposableSingletons$AGContactActivityKt {
      * Same copy text as copyTextLabelLambda, under key -789337742. Changing one does not change
      * the other.
      */
-    private static TriFunction<RowContentScope, Composer, Integer, Unit> copyTextButtonLambda = ComposeLambdas.create(-789337742, false, new TriFunction<RowContentScope, Composer, Integer, Unit>() {
+    private static Function3<RowContentScope, Composer, Integer, Unit> copyTextButtonLambda = ComposeLambdas.create(-789337742, false, new Function3<RowContentScope, Composer, Integer, Unit>() {
 
         @Override
         public Unit invoke(RowContentScope rowScope, Composer composer, Integer num) {
@@ -262,35 +263,35 @@ public final class ComposableSingletons$AGContactActivityKt {
      * Each getter returns the lambda built with the matching key. For example, this one returns
      * the lambda created with -1025527715, which is also the key its trace event uses.
      */
-    public final TriFunction<RowContentScope, Composer, Integer, Unit> getLambda$_1025527715$anguo() {
+    public final Function3<RowContentScope, Composer, Integer, Unit> getLambda$_1025527715$anguo() {
         return sendEmailTextLambda;
     }
 
-    public final TriFunction<RowContentScope, Composer, Integer, Unit> getLambda$_2146236101$anguo() {
+    public final Function3<RowContentScope, Composer, Integer, Unit> getLambda$_2146236101$anguo() {
         return retryTextLambda;
     }
 
-    public final TriFunction<RowContentScope, Composer, Integer, Unit> getLambda$_585385036$anguo() {
+    public final Function3<RowContentScope, Composer, Integer, Unit> getLambda$_585385036$anguo() {
         return copyTextLabelLambda;
     }
 
-    public final TriFunction<RowContentScope, Composer, Integer, Unit> getLambda$_789337742$anguo() {
+    public final Function3<RowContentScope, Composer, Integer, Unit> getLambda$_789337742$anguo() {
         return copyTextButtonLambda;
     }
 
-    public final TriFunction<RowContentScope, Composer, Integer, Unit> getLambda$_1509312442$anguo() {
+    public final Function3<RowContentScope, Composer, Integer, Unit> getLambda$_1509312442$anguo() {
         return copyDescriptionSectionLambda;
     }
 
-    public final ComparatorFn<Composer, Integer, Unit> getLambda$114623378$anguo() {
+    public final Function2<Composer, Integer, Unit> getLambda$114623378$anguo() {
         return backIconLambda;
     }
 
-    public final ComparatorFn<Composer, Integer, Unit> getLambda$1693880709$anguo() {
+    public final Function2<Composer, Integer, Unit> getLambda$1693880709$anguo() {
         return feedbackIconLambda;
     }
 
-    public final ComparatorFn<Composer, Integer, Unit> getLambda$2486322$anguo() {
+    public final Function2<Composer, Integer, Unit> getLambda$2486322$anguo() {
         return customerServiceTextLambda;
     }
 }

@@ -5,7 +5,6 @@ import com.norbelia.total.ui.compose.components.AGThemeComponentsKt;
 
 import unnamed.ComposerTracing;
 import unnamed.MeasurePolicy;
-import unnamed.ComparatorFn;
 import unnamed.TextCompat;
 import unnamed.ColumnArrangement;
 import unnamed.LocalMap;
@@ -19,12 +18,14 @@ import unnamed.Spacers;
 import unnamed.Alignment;
 import unnamed.Backgrounds;
 import unnamed.DensityUtils;
-import kotlin.Unit;
 import unnamed.ComposeRuntime;
 import unnamed.ModifierMaterializer;
 import unnamed.Composer;
 import unnamed.Updater;
 import unnamed.ColumnLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the debug screen's composable lambdas as static singletons, built once when the class
@@ -36,7 +37,7 @@ public final class ComposableSingletons$AGDebugActivityKt {
      * Page body: fills all available space on a white background, with a top-start column
      * containing a 50dp spacer and then one line of text in COLOR_333333.
      */
-    private static ComparatorFn<Composer, Integer, Unit> debugPageContentLambda = ComposeLambdas.create(-165917413, false, new ComparatorFn<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> debugPageContentLambda = ComposeLambdas.create(-165917413, false, new Function2<Composer, Integer, Unit>() {
 
         @Override
         public Unit invoke(Composer composer, Integer num) {
@@ -97,7 +98,7 @@ public final class ComposableSingletons$AGDebugActivityKt {
     /**
      * Wraps the page body in AGThemeCompose.
      */
-    private static ComparatorFn<Composer, Integer, Unit> debugThemeWrapperLambda = ComposeLambdas.create(1539537210, false, new ComparatorFn<Composer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> debugThemeWrapperLambda = ComposeLambdas.create(1539537210, false, new Function2<Composer, Integer, Unit>() {
 
         @Override
         public Unit invoke(Composer composer, Integer num) {
@@ -123,11 +124,11 @@ public final class ComposableSingletons$AGDebugActivityKt {
         }
     });
 
-    public final ComparatorFn<Composer, Integer, Unit> getLambda$_165917413$anguo() {
+    public final Function2<Composer, Integer, Unit> getLambda$_165917413$anguo() {
         return debugPageContentLambda;
     }
 
-    public final ComparatorFn<Composer, Integer, Unit> getLambda$1539537210$anguo() {
+    public final Function2<Composer, Integer, Unit> getLambda$1539537210$anguo() {
         return debugThemeWrapperLambda;
     }
 }

@@ -4,9 +4,7 @@ import com.norbelia.total.R;
 
 import unnamed.AppTheme;
 import unnamed.CameraIconHelper;
-import unnamed.ComposableLambda3;
 import unnamed.ComposeLambdas;
-import unnamed.ComparatorFn;
 import unnamed.ComposerTracing;
 import unnamed.CopyIconHelper;
 import unnamed.GalleryIconHelper;
@@ -24,8 +22,11 @@ import unnamed.TextComposables;
 import unnamed.TextUnits;
 import unnamed.ColumnScope;
 import unnamed.DensityUtils;
-import kotlin.Unit;
 import unnamed.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one shared instance of each composable lambda used by the image helper. The fields are
@@ -39,34 +40,34 @@ public final class ComposableSingletons$AGAiImageHelperKt {
      * body, and in its getter's name. A leading minus is spelled as an underscore in the getter,
      * so getLambda$_372367011$anguo returns the -372367011 lambda. Change all three together.
      */
-    private static ComparatorFn renderCancelIconLambda = ComposeLambdas.composableLambda(760034672, false,
-            (ComparatorFn) (composer, changed) -> cancelIcon((Composer) composer, (Integer) changed));
-    private static ComparatorFn renderLoginHintLambda = ComposeLambdas.composableLambda(1976598022, false,
-            (ComparatorFn) (composer, changed) -> loginHintText((Composer) composer, (Integer) changed));
-    private static ComparatorFn renderTakePhotoIconLambda = ComposeLambdas.composableLambda(1156936116, false,
-            (ComparatorFn) (composer, changed) -> takePhotoIcon((Composer) composer, (Integer) changed));
-    private static ComparatorFn renderGalleryIconLambda = ComposeLambdas.composableLambda(-372367011, false,
-            (ComparatorFn) (composer, changed) -> galleryIcon((Composer) composer, (Integer) changed));
+    private static Function2 renderCancelIconLambda = ComposeLambdas.composableLambda(760034672, false,
+            (composer, changed) -> cancelIcon((Composer) composer, (Integer) changed));
+    private static Function2 renderLoginHintLambda = ComposeLambdas.composableLambda(1976598022, false,
+            (composer, changed) -> loginHintText((Composer) composer, (Integer) changed));
+    private static Function2 renderTakePhotoIconLambda = ComposeLambdas.composableLambda(1156936116, false,
+            (composer, changed) -> takePhotoIcon((Composer) composer, (Integer) changed));
+    private static Function2 renderGalleryIconLambda = ComposeLambdas.composableLambda(-372367011, false,
+            (composer, changed) -> galleryIcon((Composer) composer, (Integer) changed));
     /**
      * The three-argument lambdas take a ColumnScope before the composer and flags. The
      * two-argument ones take only the composer and flags.
      */
-    private static ComposableLambda3 renderTakePhotoRowLambda = ComposeLambdas.composableLambda(1435876191, false,
-            (ComposableLambda3) (scope, composer, changed) -> takePhotoRow((ColumnScope) scope, (Composer) composer, (Integer) changed));
-    private static ComposableLambda3 renderGalleryRowLambda = ComposeLambdas.composableLambda(1589231453, false,
-            (ComposableLambda3) (scope, composer, changed) -> galleryRow((ColumnScope) scope, (Composer) composer, (Integer) changed));
-    private static ComparatorFn renderDefaultPromptLambda = ComposeLambdas.composableLambda(1211598553, false,
-            (ComparatorFn) (composer, changed) -> defaultPromptText((Composer) composer, (Integer) changed));
-    private static ComparatorFn renderInfoIconLambda = ComposeLambdas.composableLambda(-1700348524, false,
-            (ComparatorFn) (composer, changed) -> infoIcon((Composer) composer, (Integer) changed));
-    private static ComposableLambda3 renderStopRowLambda = ComposeLambdas.composableLambda(-994683679, false,
-            (ComposableLambda3) (scope, composer, changed) -> stopRow((ColumnScope) scope, (Composer) composer, (Integer) changed));
-    private static ComparatorFn renderCopyButtonLambda = ComposeLambdas.composableLambda(-59148900, false,
-            (ComparatorFn) (composer, changed) -> copyIcon((Composer) composer, (Integer) changed));
-    private static ComposableLambda3 renderApplyTextLambda = ComposeLambdas.composableLambda(-726386317, false,
-            (ComposableLambda3) (scope, composer, changed) -> applyButtonText((ColumnScope) scope, (Composer) composer, (Integer) changed));
-    private static ComposableLambda3 renderCopyTextLambda = ComposeLambdas.composableLambda(-1578104911, false,
-            (ComposableLambda3) (scope, composer, changed) -> copyButtonText((ColumnScope) scope, (Composer) composer, (Integer) changed));
+    private static Function3 renderTakePhotoRowLambda = ComposeLambdas.composableLambda(1435876191, false,
+            (scope, composer, changed) -> takePhotoRow((ColumnScope) scope, (Composer) composer, (Integer) changed));
+    private static Function3 renderGalleryRowLambda = ComposeLambdas.composableLambda(1589231453, false,
+            (scope, composer, changed) -> galleryRow((ColumnScope) scope, (Composer) composer, (Integer) changed));
+    private static Function2 renderDefaultPromptLambda = ComposeLambdas.composableLambda(1211598553, false,
+            (composer, changed) -> defaultPromptText((Composer) composer, (Integer) changed));
+    private static Function2 renderInfoIconLambda = ComposeLambdas.composableLambda(-1700348524, false,
+            (composer, changed) -> infoIcon((Composer) composer, (Integer) changed));
+    private static Function3 renderStopRowLambda = ComposeLambdas.composableLambda(-994683679, false,
+            (scope, composer, changed) -> stopRow((ColumnScope) scope, (Composer) composer, (Integer) changed));
+    private static Function2 renderCopyButtonLambda = ComposeLambdas.composableLambda(-59148900, false,
+            (composer, changed) -> copyIcon((Composer) composer, (Integer) changed));
+    private static Function3 renderApplyTextLambda = ComposeLambdas.composableLambda(-726386317, false,
+            (scope, composer, changed) -> applyButtonText((ColumnScope) scope, (Composer) composer, (Integer) changed));
+    private static Function3 renderCopyTextLambda = ComposeLambdas.composableLambda(-1578104911, false,
+            (scope, composer, changed) -> copyButtonText((ColumnScope) scope, (Composer) composer, (Integer) changed));
 
     /**
      * Draws the login hint at 11sp in the theme's primary color, with 8dp and 4dp padding.
@@ -302,51 +303,51 @@ public final class ComposableSingletons$AGAiImageHelperKt {
      * Each getter's name carries its lambda's key, with a leading underscore standing for a minus
      * sign.
      */
-    public final ComposableLambda3 getLambda$_1578104911$anguo() {
+    public final Function3 getLambda$_1578104911$anguo() {
         return renderCopyTextLambda;
     }
 
-    public final ComparatorFn getLambda$_1700348524$anguo() {
+    public final Function2 getLambda$_1700348524$anguo() {
         return renderInfoIconLambda;
     }
 
-    public final ComparatorFn getLambda$_372367011$anguo() {
+    public final Function2 getLambda$_372367011$anguo() {
         return renderGalleryIconLambda;
     }
 
-    public final ComparatorFn getLambda$_59148900$anguo() {
+    public final Function2 getLambda$_59148900$anguo() {
         return renderCopyButtonLambda;
     }
 
-    public final ComposableLambda3 getLambda$_726386317$anguo() {
+    public final Function3 getLambda$_726386317$anguo() {
         return renderApplyTextLambda;
     }
 
-    public final ComposableLambda3 getLambda$_994683679$anguo() {
+    public final Function3 getLambda$_994683679$anguo() {
         return renderStopRowLambda;
     }
 
-    public final ComparatorFn getLambda$1156936116$anguo() {
+    public final Function2 getLambda$1156936116$anguo() {
         return renderTakePhotoIconLambda;
     }
 
-    public final ComparatorFn getLambda$1211598553$anguo() {
+    public final Function2 getLambda$1211598553$anguo() {
         return renderDefaultPromptLambda;
     }
 
-    public final ComposableLambda3 getLambda$1435876191$anguo() {
+    public final Function3 getLambda$1435876191$anguo() {
         return renderTakePhotoRowLambda;
     }
 
-    public final ComposableLambda3 getLambda$1589231453$anguo() {
+    public final Function3 getLambda$1589231453$anguo() {
         return renderGalleryRowLambda;
     }
 
-    public final ComparatorFn getLambda$1976598022$anguo() {
+    public final Function2 getLambda$1976598022$anguo() {
         return renderLoginHintLambda;
     }
 
-    public final ComparatorFn getLambda$760034672$anguo() {
+    public final Function2 getLambda$760034672$anguo() {
         return renderCancelIconLambda;
     }
 }

@@ -3,9 +3,7 @@ package com.norbelia.total.utils;
 import com.norbelia.total.R;
 
 import unnamed.AppTheme;
-import unnamed.ComposableLambda3;
 import unnamed.ComposeLambdas;
-import unnamed.ComparatorFn;
 import unnamed.ComposerTracing;
 import unnamed.CopyIconHelper;
 import unnamed.CancelIconHelper;
@@ -22,8 +20,11 @@ import unnamed.TextComposables;
 import unnamed.TextUnits;
 import unnamed.ColumnScope;
 import unnamed.DensityUtils;
-import kotlin.Unit;
 import unnamed.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds one shared instance of each composable lambda used by the text helper. The fields are
@@ -35,22 +36,22 @@ public final class ComposableSingletons$AGAiTextHelperKt {
      * The key passed here must match the key in the body's traceEventStart and the one in the
      * getter name, where a minus is spelled as an underscore.
      */
-    private static ComparatorFn renderCancelIconLambda = ComposeLambdas.composableLambda(173447168, false,
-            (ComparatorFn) (composer, changed) -> cancelIcon((Composer) composer, (Integer) changed));
-    private static ComparatorFn renderLoginHintLambda = ComposeLambdas.composableLambda(775685930, false,
-            (ComparatorFn) (composer, changed) -> loginHintText((Composer) composer, (Integer) changed));
-    private static ComparatorFn renderDefaultPromptLambda = ComposeLambdas.composableLambda(-1133582537, false,
-            (ComparatorFn) (composer, changed) -> defaultPromptText((Composer) composer, (Integer) changed));
-    private static ComparatorFn renderIconLambda = ComposeLambdas.composableLambda(70427228, false,
-            (ComparatorFn) (composer, changed) -> infoIcon((Composer) composer, (Integer) changed));
-    private static ComposableLambda3 renderStopRowLambda = ComposeLambdas.composableLambda(-1898266376, false,
-            (ComposableLambda3) (scope, composer, changed) -> stopRow((ColumnScope) scope, (Composer) composer, (Integer) changed));
-    private static ComparatorFn renderCopyIconLambda = ComposeLambdas.composableLambda(-195911277, false,
-            (ComparatorFn) (composer, changed) -> copyIcon((Composer) composer, (Integer) changed));
-    private static ComposableLambda3 renderApplyRowLambda = ComposeLambdas.composableLambda(-789625572, false,
-            (ComposableLambda3) (scope, composer, changed) -> applyButtonText((ColumnScope) scope, (Composer) composer, (Integer) changed));
-    private static ComposableLambda3 renderCopyRowLambda = ComposeLambdas.composableLambda(-459649122, false,
-            (ComposableLambda3) (scope, composer, changed) -> copyButtonText((ColumnScope) scope, (Composer) composer, (Integer) changed));
+    private static Function2 renderCancelIconLambda = ComposeLambdas.composableLambda(173447168, false,
+            (composer, changed) -> cancelIcon((Composer) composer, (Integer) changed));
+    private static Function2 renderLoginHintLambda = ComposeLambdas.composableLambda(775685930, false,
+            (composer, changed) -> loginHintText((Composer) composer, (Integer) changed));
+    private static Function2 renderDefaultPromptLambda = ComposeLambdas.composableLambda(-1133582537, false,
+            (composer, changed) -> defaultPromptText((Composer) composer, (Integer) changed));
+    private static Function2 renderIconLambda = ComposeLambdas.composableLambda(70427228, false,
+            (composer, changed) -> infoIcon((Composer) composer, (Integer) changed));
+    private static Function3 renderStopRowLambda = ComposeLambdas.composableLambda(-1898266376, false,
+            (scope, composer, changed) -> stopRow((ColumnScope) scope, (Composer) composer, (Integer) changed));
+    private static Function2 renderCopyIconLambda = ComposeLambdas.composableLambda(-195911277, false,
+            (composer, changed) -> copyIcon((Composer) composer, (Integer) changed));
+    private static Function3 renderApplyRowLambda = ComposeLambdas.composableLambda(-789625572, false,
+            (scope, composer, changed) -> applyButtonText((ColumnScope) scope, (Composer) composer, (Integer) changed));
+    private static Function3 renderCopyRowLambda = ComposeLambdas.composableLambda(-459649122, false,
+            (scope, composer, changed) -> copyButtonText((ColumnScope) scope, (Composer) composer, (Integer) changed));
 
     public static final Unit infoIcon(Composer composer, int i) {
         // The first flag is false only when i & 3 equals 2 (for example i=2). Otherwise the body
@@ -200,35 +201,35 @@ public final class ComposableSingletons$AGAiTextHelperKt {
     /**
      * A leading underscore in a getter name stands for a minus in the key (here -1133582537).
      */
-    public final ComparatorFn getLambda$_1133582537$anguo() {
+    public final Function2 getLambda$_1133582537$anguo() {
         return renderDefaultPromptLambda;
     }
 
-    public final ComposableLambda3 getLambda$_1898266376$anguo() {
+    public final Function3 getLambda$_1898266376$anguo() {
         return renderStopRowLambda;
     }
 
-    public final ComparatorFn getLambda$_195911277$anguo() {
+    public final Function2 getLambda$_195911277$anguo() {
         return renderCopyIconLambda;
     }
 
-    public final ComposableLambda3 getLambda$_459649122$anguo() {
+    public final Function3 getLambda$_459649122$anguo() {
         return renderCopyRowLambda;
     }
 
-    public final ComposableLambda3 getLambda$_789625572$anguo() {
+    public final Function3 getLambda$_789625572$anguo() {
         return renderApplyRowLambda;
     }
 
-    public final ComparatorFn getLambda$173447168$anguo() {
+    public final Function2 getLambda$173447168$anguo() {
         return renderCancelIconLambda;
     }
 
-    public final ComparatorFn getLambda$70427228$anguo() {
+    public final Function2 getLambda$70427228$anguo() {
         return renderIconLambda;
     }
 
-    public final ComparatorFn getLambda$775685930$anguo() {
+    public final Function2 getLambda$775685930$anguo() {
         return renderLoginHintLambda;
     }
 }

@@ -6,7 +6,6 @@ import unnamed.ComposerTracing;
 import unnamed.CompositionKeys;
 import unnamed.CompositionLocalMap;
 import unnamed.ColumnScopeInstance;
-import unnamed.ComposableLambda3;
 import unnamed.ComposeLambdas;
 import unnamed.ComposeUiNode;
 import unnamed.ButtonComposables;
@@ -20,9 +19,11 @@ import unnamed.ModifierHelper;
 import unnamed.NoArgAction;
 import unnamed.ColumnScope;
 import unnamed.StringResources;
-import kotlin.Unit;
 import unnamed.Composer;
 import unnamed.Updater;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the single shared lambda for the bottom dialog's agree-and-enter bar. It is built once at
@@ -30,8 +31,8 @@ import unnamed.Updater;
  */
 public final class ComposableSingletons$AGBottomDialogUtilsKt {
     public static final ComposableSingletons$AGBottomDialogUtilsKt INSTANCE = new ComposableSingletons$AGBottomDialogUtilsKt();
-    private static ComposableLambda3 renderAgreeEnterBarLambda = ComposeLambdas.composableLambda(-1944429774, false,
-            (ComposableLambda3) (scope, composer, changed) -> agreeEnterBar((ColumnScope) scope, (Composer) composer, (Integer) changed));
+    private static Function3 renderAgreeEnterBarLambda = ComposeLambdas.composableLambda(-1944429774, false,
+            (scope, composer, changed) -> agreeEnterBar((ColumnScope) scope, (Composer) composer, (Integer) changed));
 
     public static final Unit agreeEnterBar(ColumnScope Column, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
@@ -84,7 +85,7 @@ public final class ComposableSingletons$AGBottomDialogUtilsKt {
         return Unit.INSTANCE;
     }
 
-    public final ComposableLambda3 getLambda$_1944429774$anguo() {
+    public final Function3 getLambda$_1944429774$anguo() {
         return renderAgreeEnterBarLambda;
     }
 }
