@@ -262,9 +262,9 @@ class PiecesTest {
         a.a("store", "token", "secret-2")
         assertEquals("secret-2", a.a("store", "token"))
 
-        a.a(app, "prefs", "id", "42")
-        assertEquals("42", a.a(app, "prefs", "id"))
-        assertFalse(app.getSharedPreferences("prefs", 0).getString("id", "")!!.contains("42"))
+        a.a(app, "prefs", "id", "secret-id")
+        assertEquals("secret-id", a.a(app, "prefs", "id"))
+        assertFalse(app.getSharedPreferences("prefs", 0).getString("id", "")!!.contains("secret-id"))
         assertNull(a.a(app, "prefs", "other"))
         assertNull(a.a(null as android.content.Context?, "prefs", "id"))
     }
