@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+
 public interface PagedLayout {
     public static final Factory FACTORY = Factory.INSTANCE;
 
@@ -19,8 +21,8 @@ public interface PagedLayout {
         }
 
         /**
-         * A negative count reaches checkArgument with a message naming the value; zero is
-         * accepted.
+         * A negative count reaches throwIllegalArgumentException with a message naming the value;
+         * zero is accepted.
          */
         public final PagedLayout create(int pages) {
             boolean valid = false;
@@ -28,7 +30,7 @@ public interface PagedLayout {
                 valid = true;
             }
             if (!valid) {
-                Preconditions2.checkArgument("pages should be greater than or equal to 0. You have used " + pages + ".");
+                InlineClassHelperKt.throwIllegalArgumentException("pages should be greater than or equal to 0. You have used " + pages + ".");
             }
             return new PagedLayoutImpl(pages);
         }

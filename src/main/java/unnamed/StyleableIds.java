@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Styleable attribute indices and the attribute resource id arrays they index into. */
-public abstract class ResourceIds2 {
+public abstract class StyleableIds {
 
   /**
    * Every index below is a plain non-final static int, so it is not a compile-time constant. It
