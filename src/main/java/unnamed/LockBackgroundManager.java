@@ -2,9 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
@@ -38,10 +41,10 @@ public final class LockBackgroundManager {
             // The stored timestamp is the cache signature, so a new image saved under the same
             // path gets a new cache key instead of the stale cached one.
             TimestampSignature signature = new TimestampSignature(LockBackgroundManager.INSTANCE.getTimestamp());
-            com.bumptech.glide.f request = (com.bumptech.glide.f) ((com.bumptech.glide.f) ((com.bumptech.glide.f) com.bumptech.glide.a.z(context)
-                    .s(file).c0(signature)).f(CacheStrategy.BACKGROUND_STRATEGY)).c();
+            RequestBuilder<Drawable> request = Glide.with(context)
+                    .load(file).signature(signature).diskCacheStrategy(CacheStrategy.BACKGROUND_STRATEGY).centerCrop();
 
-            request.x0(imageView);
+            request.into(imageView);
             imageView.setColorFilter(0x40000000);
         } else {
             imageView.clearColorFilter();
