@@ -1,26 +1,16 @@
 package unnamed
 
 import android.content.Context
+import androidx.core.util.Consumer
 import androidx.window.layout.WindowLayoutInfo
-import androidx.window.layout.WindowMetricsCalculator
 import java.util.concurrent.Executor
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-
-// androidx.window's layout-change names as ChangeFlowProvider uses them.
-
-typealias ChangeInfo = WindowLayoutInfo
-
-typealias ValueConsumer<T> = androidx.core.util.Consumer<T>
-
-typealias ChangeSource = WindowMetricsCalculator
 
 /** Tells listeners of each window layout change (androidx.window's WindowBackend). */
 interface ChangeBackend {
-    fun registerListener(context: Context, executor: Executor, listener: ValueConsumer<ChangeInfo>)
+    fun registerListener(context: Context, executor: Executor, listener: Consumer<WindowLayoutInfo>)
 
-    fun unregisterListener(listener: ValueConsumer<ChangeInfo>)
+    fun unregisterListener(listener: Consumer<WindowLayoutInfo>)
 }
 
 /** Settings of a change tracker. */
@@ -28,10 +18,5 @@ class ChangeConfig
 
 /** A flow of a context's window layout changes (androidx.window's WindowInfoTracker). */
 interface ChangeTracker {
-    fun changes(context: Context): Flow<ChangeInfo>
-}
-
-/** The dispatcher layout changes are delivered on: the main thread. */
-object l34 {
-    @JvmStatic fun c(): CoroutineDispatcher = Dispatchers.Main
+    fun changes(context: Context): Flow<WindowLayoutInfo>
 }

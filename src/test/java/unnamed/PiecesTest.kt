@@ -183,14 +183,14 @@ class PiecesTest {
     fun changeFlowDeliversChangesAndDetachesItsListener() = runTest {
         Dispatchers.setMain(UnconfinedTestDispatcher(testScheduler))
         try {
-            val listeners = mutableListOf<ValueConsumer<ChangeInfo>>()
+            val listeners = mutableListOf<androidx.core.util.Consumer<androidx.window.layout.WindowLayoutInfo>>()
             val backend = object : ChangeBackend {
-                override fun registerListener(context: android.content.Context, executor: java.util.concurrent.Executor, listener: ValueConsumer<ChangeInfo>) {
+                override fun registerListener(context: android.content.Context, executor: java.util.concurrent.Executor, listener: androidx.core.util.Consumer<androidx.window.layout.WindowLayoutInfo>) {
                     listeners += listener
                     executor.execute { listener.accept(WindowLayoutInfo(emptyList())) }
                 }
 
-                override fun unregisterListener(listener: ValueConsumer<ChangeInfo>) {
+                override fun unregisterListener(listener: androidx.core.util.Consumer<androidx.window.layout.WindowLayoutInfo>) {
                     listeners -= listener
                 }
             }
