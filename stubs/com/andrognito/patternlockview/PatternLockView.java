@@ -66,80 +66,80 @@ public class PatternLockView extends View {
     }
 
     /** Dot count per side. */
-    public void Q(int count) {
+    public void setDotCount(int count) {
         dotCount = count;
-        l();
+        clearPattern();
     }
 
     /** Normal dot size in pixels. */
-    public void R(int size) {
+    public void setDotNormalSize(int size) {
         dotSize = size;
         invalidate();
     }
 
     /** Selected dot size in pixels. */
-    public void S(int size) {
+    public void setDotSelectedSize(int size) {
         dotSelectedSize = size;
         invalidate();
     }
 
     /** Path width in pixels. */
-    public void W(int width) {
+    public void setPathWidth(int width) {
         pathWidth = width;
         invalidate();
     }
 
     /** Whether the view keeps an aspect ratio. */
-    public void N(boolean enabled) {
+    public void setAspectRatioEnabled(boolean enabled) {
         aspectRatioEnabled = enabled;
         requestLayout();
     }
 
     /** The aspect ratio kept: 0 square, 1 width-bias, 2 height-bias; each measures the same fitting square. */
-    public void M(int ratio) {
+    public void setAspectRatio(int ratio) {
         requestLayout();
     }
 
     /** View mode; only the normal mode (0) is drawn. */
-    public void Z(int mode) {
+    public void setViewMode(int mode) {
         invalidate();
     }
 
     /** Dot animation duration; dots are drawn without animation here. */
-    public void P(int millis) {
+    public void setDotAnimationDuration(int millis) {
     }
 
     /** Path-end animation duration; the path is drawn without animation here. */
-    public void V(int millis) {
+    public void setPathEndAnimationDuration(int millis) {
     }
 
     /** Colour of the dots and path. */
-    public void O(int color) {
+    public void setCorrectStateColor(int color) {
         correctColor = color;
         invalidate();
     }
 
     /** Stealth mode hides the path. */
-    public void T(boolean enabled) {
+    public void setInStealthMode(boolean enabled) {
         stealth = enabled;
         invalidate();
     }
 
     /** Haptic feedback on each selected dot. */
-    public void Y(boolean enabled) {
+    public void setTactileFeedbackEnabled(boolean enabled) {
         tactile = enabled;
     }
 
-    public void U(boolean enabled) {
+    public void setInputEnabled(boolean enabled) {
         inputEnabled = enabled;
     }
 
-    public void h(PatternListener listener) {
+    public void addPatternLockListener(PatternListener listener) {
         listeners.add(listener);
     }
 
     /** Clears the drawn pattern. */
-    public void l() {
+    public void clearPattern() {
         pattern.clear();
         touchX = -1;
         invalidate();

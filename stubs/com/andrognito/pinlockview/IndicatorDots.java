@@ -28,7 +28,7 @@ public class IndicatorDots extends LinearLayout {
     }
 
     /** Indicator type: 0 a fixed row of pinLength dots, else one dot per digit entered. */
-    public void d(int type) {
+    public void setIndicatorType(int type) {
         this.type = type;
         build();
     }

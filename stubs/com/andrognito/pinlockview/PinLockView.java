@@ -42,7 +42,7 @@ public class PinLockView extends GridLayout {
     }
 
     /** Clears the PIN entered so far. */
-    public void t2() {
+    public void resetPinLockView() {
         pin.setLength(0);
         if (dots != null) {
             dots.update(0);
@@ -50,33 +50,33 @@ public class PinLockView extends GridLayout {
     }
 
     /** Attaches the dots that show the PIN's length. */
-    public void l2(IndicatorDots indicatorDots) {
+    public void attachIndicatorDots(IndicatorDots indicatorDots) {
         dots = indicatorDots;
         dots.setPinLength(pinLength);
         dots.update(pin.length());
     }
 
     /** The number of digits that completes a PIN. */
-    public void u2(int length) {
+    public void setPinLength(int length) {
         pinLength = length;
         if (dots != null) {
             dots.setPinLength(length);
         }
     }
 
-    public void v2(PinListener pinListener) {
+    public void setPinLockListener(PinListener pinListener) {
         listener = pinListener;
     }
 
     /** Colour of the keys' text. */
-    public void w2(int color) {
+    public void setTextColor(int color) {
         for (int i = 0; i < getChildCount(); i++) {
             ((Button) getChildAt(i)).setTextColor(color);
         }
     }
 
     /** A hardware key: a digit or delete is taken as a press; true when it was taken. */
-    public boolean s2(int keyCode) {
+    public boolean handleKeyCode(int keyCode) {
         if (keyCode >= KeyEvent.KEYCODE_0 && keyCode <= KeyEvent.KEYCODE_9) {
             press(String.valueOf(keyCode - KeyEvent.KEYCODE_0));
             return true;

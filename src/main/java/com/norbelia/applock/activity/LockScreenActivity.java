@@ -101,7 +101,7 @@ public final class LockScreenActivity extends BaseActivity {
             StringUtils.throwUninitialized("patterLockView");
             patternLockView = null;
           }
-          patternLockView.l();
+          patternLockView.clearPattern();
           TextView textView2 = lockScreenActivity.tvPass;
           if (textView2 == null) {
             StringUtils.throwUninitialized("tvPass");
@@ -141,7 +141,7 @@ public final class LockScreenActivity extends BaseActivity {
             } else {
               patternLockView2 = patternLockView1;
             }
-            patternLockView2.l();
+            patternLockView2.clearPattern();
             LockScreenActivity.this.unlockAndFinish();
           } else {
             TextView textView3 = LockScreenActivity.this.tvPass;
@@ -185,7 +185,7 @@ public final class LockScreenActivity extends BaseActivity {
             StringUtils.throwUninitialized("pinLockViewPin");
             pinLockView = null;
           }
-          pinLockView.t2();
+          pinLockView.resetPinLockView();
           TextView textView2 = lockScreenActivity.tvPassPin;
           if (textView2 == null) {
             StringUtils.throwUninitialized("tvPassPin");
@@ -224,7 +224,7 @@ public final class LockScreenActivity extends BaseActivity {
               StringUtils.throwUninitialized("pinLockViewPin");
               pinLockView = null;
             }
-            pinLockView.t2();
+            pinLockView.resetPinLockView();
             LockScreenActivity.this.unlockAndFinish();
           } else {
             TextView textView = LockScreenActivity.this.tvPassPin;
@@ -329,85 +329,85 @@ public final class LockScreenActivity extends BaseActivity {
       StringUtils.throwUninitialized("patterLockView");
       patternLockView = null;
     }
-    patternLockView.Q(3);
+    patternLockView.setDotCount(3);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
       StringUtils.throwUninitialized("patterLockView");
       patternLockView = null;
     }
-    patternLockView.R((int) ThemeResources.dimension(this, Dimens.patternDotSize));
+    patternLockView.setDotNormalSize((int) ThemeResources.dimension(this, Dimens.patternDotSize));
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
       StringUtils.throwUninitialized("patterLockView");
       patternLockView = null;
     }
-    patternLockView.S((int) ThemeResources.dimension(this, Dimens.patternDotSelectedSize));
+    patternLockView.setDotSelectedSize((int) ThemeResources.dimension(this, Dimens.patternDotSelectedSize));
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
       StringUtils.throwUninitialized("patterLockView");
       patternLockView = null;
     }
-    patternLockView.W((int) ThemeResources.dimension(this, Dimens.patternPathWidth));
+    patternLockView.setPathWidth((int) ThemeResources.dimension(this, Dimens.patternPathWidth));
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
       StringUtils.throwUninitialized("patterLockView");
       patternLockView = null;
     }
-    patternLockView.N(true);
+    patternLockView.setAspectRatioEnabled(true);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
       StringUtils.throwUninitialized("patterLockView");
       patternLockView = null;
     }
-    patternLockView.M(2);
+    patternLockView.setAspectRatio(2);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
       StringUtils.throwUninitialized("patterLockView");
       patternLockView = null;
     }
-    patternLockView.Z(0);
+    patternLockView.setViewMode(0);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
       StringUtils.throwUninitialized("patterLockView");
       patternLockView = null;
     }
-    patternLockView.P(150);
+    patternLockView.setDotAnimationDuration(150);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
       StringUtils.throwUninitialized("patterLockView");
       patternLockView = null;
     }
-    patternLockView.V(100);
+    patternLockView.setPathEndAnimationDuration(100);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
       StringUtils.throwUninitialized("patterLockView");
       patternLockView = null;
     }
-    patternLockView.O(ThemeResources.color(this, Colors.primary));
+    patternLockView.setCorrectStateColor(ThemeResources.color(this, Colors.primary));
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
       StringUtils.throwUninitialized("patterLockView");
       patternLockView = null;
     }
-    patternLockView.T(false);
+    patternLockView.setInStealthMode(false);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
       StringUtils.throwUninitialized("patterLockView");
       patternLockView = null;
     }
-    patternLockView.Y(true);
+    patternLockView.setTactileFeedbackEnabled(true);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
       StringUtils.throwUninitialized("patterLockView");
       patternLockView = null;
     }
-    patternLockView.U(true);
+    patternLockView.setInputEnabled(true);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
       StringUtils.throwUninitialized("patterLockView");
       patternLockView = null;
     }
-    patternLockView.h(patternListener);
+    patternLockView.addPatternLockListener(patternListener);
   }
 
   /**
@@ -434,17 +434,17 @@ public final class LockScreenActivity extends BaseActivity {
       StringUtils.throwUninitialized("indicatorDotsPin");
       indicatorDots2 = null;
     }
-    pinLockView.l2(indicatorDots2);
-    pinLockView.v2(pinListener);
-    pinLockView.u2(4);
-    pinLockView.w2(ReceiverCompat.getColor(this, Colors.primary));
+    pinLockView.attachIndicatorDots(indicatorDots2);
+    pinLockView.setPinLockListener(pinListener);
+    pinLockView.setPinLength(4);
+    pinLockView.setTextColor(ReceiverCompat.getColor(this, Colors.primary));
     IndicatorDots indicatorDots3 = this.indicatorDotsPin;
     if (indicatorDots3 == null) {
       StringUtils.throwUninitialized("indicatorDotsPin");
     } else {
       indicatorDots = indicatorDots3;
     }
-    indicatorDots.d(0);
+    indicatorDots.setIndicatorType(0);
   }
 
   /**
@@ -617,7 +617,7 @@ public final class LockScreenActivity extends BaseActivity {
           } else {
             pinLockViewPin = view;
           }
-          if (pinLockViewPin.s2(keyCode)) {
+          if (pinLockViewPin.handleKeyCode(keyCode)) {
             return true;
           }
         }

@@ -41,11 +41,11 @@ class NecessaryPermissionsActivity : BaseActivity() {
         if (prefs.getBoolean("pin", false)) {
             title.setText(R.string.unlock_app_pin)
             patternView.visibility = View.GONE
-            pinView.l2(dots)
-            pinView.u2(4)
-            pinView.v2(object : PinListener {
+            pinView.attachIndicatorDots(dots)
+            pinView.setPinLength(4)
+            pinView.setPinLockListener(object : PinListener {
                 override fun onPinComplete(pin: String) {
-                    pinView.t2()
+                    pinView.resetPinLockView()
                     check(pin == secret, title, R.string.pin_wrong)
                 }
 
@@ -57,10 +57,10 @@ class NecessaryPermissionsActivity : BaseActivity() {
             title.setText(R.string.unlock_app_pattern)
             pinView.visibility = View.GONE
             dots.visibility = View.GONE
-            patternView.h(object : PatternListener {
+            patternView.addPatternLockListener(object : PatternListener {
                 override fun onPatternComplete(pattern: MutableList<Any?>) {
                     val drawn = PatternStrings.fromPattern(patternView, pattern)
-                    patternView.l()
+                    patternView.clearPattern()
                     check(drawn == secret, title, R.string.pattern_wrong)
                 }
 

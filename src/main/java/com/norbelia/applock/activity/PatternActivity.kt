@@ -15,10 +15,10 @@ class PatternActivity : BaseActivity() {
         val setup = SecretSetup(this, findViewById(R.id.tvSetupTitle), false, R.string.pattern_setup_enter,
             R.string.pattern_setup_confirm, R.string.pattern_setup_mismatch, R.string.pattern_setup_done)
         val patternView = findViewById<PatternLockView>(R.id.patterLockView)
-        patternView.h(object : PatternListener {
+        patternView.addPatternLockListener(object : PatternListener {
             override fun onPatternComplete(pattern: MutableList<Any?>) {
                 val drawn = PatternStrings.fromPattern(patternView, pattern)
-                patternView.l()
+                patternView.clearPattern()
                 setup.entered(drawn)
             }
 

@@ -14,11 +14,11 @@ class PinActivity : BaseActivity() {
         val setup = SecretSetup(this, findViewById(R.id.tvSetupTitle), true, R.string.pin_setup_enter,
             R.string.pin_setup_confirm, R.string.pin_setup_mismatch, R.string.pin_setup_done)
         val pinView = findViewById<PinLockView>(R.id.pinLockViewPin)
-        pinView.l2(findViewById(R.id.indicatorDotsPin))
-        pinView.u2(4)
-        pinView.v2(object : PinListener {
+        pinView.attachIndicatorDots(findViewById(R.id.indicatorDotsPin))
+        pinView.setPinLength(4)
+        pinView.setPinLockListener(object : PinListener {
             override fun onPinComplete(pin: String) {
-                pinView.t2()
+                pinView.resetPinLockView()
                 setup.entered(pin)
             }
 
