@@ -261,13 +261,11 @@ public final class LockScreenActivity extends BaseActivity {
    * Starts the launcher, then finishes with no animation. The finish still runs if the launcher
    * intent fails.
    */
-  private final void
-
-  goToHomeScreen() {
+  private final void goToHomeScreen() {
     try {
       Intent intent = new Intent("android.intent.action.MAIN");
       intent.addCategory("android.intent.category.HOME");
-      intent.setFlags(270532608);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
       startActivity(intent);
     } catch (Exception e) {
       e.printStackTrace();
@@ -477,38 +475,38 @@ public final class LockScreenActivity extends BaseActivity {
     }
     SharedPreferences sharedPreferences = prefs;
     // The "pin" flag chooses PIN mode. Missing prefs or a missing flag fall back to pattern mode.
-    boolean z = sharedPreferences != null && sharedPreferences.getBoolean("pin", false);
-    View view = null;
-    if (z) {
-      View view2 = llPattern;
-      if (view2 == null) {
+    boolean pinMode = sharedPreferences != null && sharedPreferences.getBoolean("pin", false);
+    View pinPanel = null;
+    if (pinMode) {
+      View patternPanel = llPattern;
+      if (patternPanel == null) {
         StringUtils.throwUninitialized("llPattern");
-        view2 = null;
+        patternPanel = null;
       }
-      // 8 hides and 0 shows, so exactly one of the two panels is visible.
-      view2.setVisibility(8);
-      View view3 = rlPin;
-      if (view3 == null) {
+      // Exactly one of the two panels is visible.
+      patternPanel.setVisibility(View.GONE);
+      View pinPanelField = rlPin;
+      if (pinPanelField == null) {
         StringUtils.throwUninitialized("rlPin");
       } else {
-        view = view3;
+        pinPanel = pinPanelField;
       }
-      view.setVisibility(0);
+      pinPanel.setVisibility(View.VISIBLE);
       setupPinLock();
     } else {
-      View view5 = llPattern;
-      if (view5 == null) {
+      View patternPanel = llPattern;
+      if (patternPanel == null) {
         StringUtils.throwUninitialized("llPattern");
-        view5 = null;
+        patternPanel = null;
       }
-      view5.setVisibility(0);
-      View view6 = rlPin;
-      if (view6 == null) {
+      patternPanel.setVisibility(View.VISIBLE);
+      View pinPanelField = rlPin;
+      if (pinPanelField == null) {
         StringUtils.throwUninitialized("rlPin");
       } else {
-        view = view6;
+        pinPanel = pinPanelField;
       }
-      view.setVisibility(8);
+      pinPanel.setVisibility(View.GONE);
       setupPatternLock();
     }
   }
@@ -547,44 +545,44 @@ public final class LockScreenActivity extends BaseActivity {
    * already be set so the "dark" background choice is read.
    */
   private final void initViews() {
-    View findViewById = findViewById(ViewIds.container);
-    findViewById.getClass();
-    container = findViewById;
-    if (findViewById == null) {
+    View containerView = findViewById(ViewIds.container);
+    containerView.getClass();
+    container = containerView;
+    if (containerView == null) {
       StringUtils.throwUninitialized("container");
-      findViewById = null;
+      containerView = null;
     }
-    findViewById.setVisibility(0);
-    View findViewById2 = findViewById(ViewIds.ivLockBg);
-    findViewById2.getClass();
-    ivLockBg = (ImageView) findViewById2;
-    View findViewById3 = findViewById(ViewIds.tvPass);
-    findViewById3.getClass();
-    tvPass = (TextView) findViewById3;
-    View findViewById4 = findViewById(ViewIds.tvPassPin);
-    findViewById4.getClass();
-    tvPassPin = (TextView) findViewById4;
-    View findViewById5 = findViewById(ViewIds.patterLockView);
-    findViewById5.getClass();
-    patterLockView = (PatternLockView) findViewById5;
-    View findViewById6 = findViewById(ViewIds.pinLockViewPin);
-    findViewById6.getClass();
-    pinLockViewPin = (PinLockView) findViewById6;
-    View findViewById7 = findViewById(ViewIds.indicatorDotsPin);
-    findViewById7.getClass();
-    indicatorDotsPin = (IndicatorDots) findViewById7;
-    View findViewById8 = findViewById(ViewIds.rlPin);
-    findViewById8.getClass();
-    rlPin = (RelativeLayout) findViewById8;
-    View findViewById9 = findViewById(ViewIds.llPattern);
-    findViewById9.getClass();
-    llPattern = (RelativeLayout) findViewById9;
-    View findViewById10 = findViewById(ViewIds.ivPin);
-    findViewById10.getClass();
-    ivPin = (ImageView) findViewById10;
-    View findViewById11 = findViewById(ViewIds.ivPattern);
-    findViewById11.getClass();
-    ivPattern = (ImageView) findViewById11;
+    containerView.setVisibility(View.VISIBLE);
+    View lockBackgroundView = findViewById(ViewIds.ivLockBg);
+    lockBackgroundView.getClass();
+    ivLockBg = (ImageView) lockBackgroundView;
+    View passView = findViewById(ViewIds.tvPass);
+    passView.getClass();
+    tvPass = (TextView) passView;
+    View passPinView = findViewById(ViewIds.tvPassPin);
+    passPinView.getClass();
+    tvPassPin = (TextView) passPinView;
+    View patternView = findViewById(ViewIds.patterLockView);
+    patternView.getClass();
+    patterLockView = (PatternLockView) patternView;
+    View pinView = findViewById(ViewIds.pinLockViewPin);
+    pinView.getClass();
+    pinLockViewPin = (PinLockView) pinView;
+    View indicatorDotsView = findViewById(ViewIds.indicatorDotsPin);
+    indicatorDotsView.getClass();
+    indicatorDotsPin = (IndicatorDots) indicatorDotsView;
+    View pinPanelView = findViewById(ViewIds.rlPin);
+    pinPanelView.getClass();
+    rlPin = (RelativeLayout) pinPanelView;
+    View patternPanelView = findViewById(ViewIds.llPattern);
+    patternPanelView.getClass();
+    llPattern = (RelativeLayout) patternPanelView;
+    View pinIconView = findViewById(ViewIds.ivPin);
+    pinIconView.getClass();
+    ivPin = (ImageView) pinIconView;
+    View patternIconView = findViewById(ViewIds.ivPattern);
+    patternIconView.getClass();
+    ivPattern = (ImageView) patternIconView;
 
     SharedPreferences sharedPreferences = prefs;
     boolean dark = sharedPreferences != null && sharedPreferences.getBoolean("dark", false);
@@ -601,7 +599,7 @@ public final class LockScreenActivity extends BaseActivity {
     event.getClass();
     // Only key-down events are routed, and only while the PIN panel is visible. If the PIN view
     // consumes the key, dispatch stops there.
-    if (event.getAction() == 0) {
+    if (event.getAction() == KeyEvent.ACTION_DOWN) {
       int keyCode = event.getKeyCode();
       View rlPin = this.rlPin;
       PinLockView pinLockViewPin = null;
@@ -609,7 +607,7 @@ public final class LockScreenActivity extends BaseActivity {
         StringUtils.throwUninitialized("rlPin");
         rlPin = null;
       }
-      if (rlPin.getVisibility() == 0) {
+      if (rlPin.getVisibility() == View.VISIBLE) {
         PinLockView view = this.pinLockViewPin;
         if (view != null) {
           if (view == null) {
@@ -650,7 +648,7 @@ public final class LockScreenActivity extends BaseActivity {
       targetPackage = LockService.controller.getLockedPackage();
     }
     // Must be assigned before initViews and refreshLockMode, since both read it.
-    prefs = getSharedPreferences("alex", 0);
+    prefs = getSharedPreferences("alex", MODE_PRIVATE);
 
     initViews();
     refreshLockMode();
@@ -658,8 +656,8 @@ public final class LockScreenActivity extends BaseActivity {
       IntentFilter intentFilter =
           new IntentFilter("android.intent.action.CLOSE_SYSTEM_DIALOGS");
       // API 33 and above require an export flag argument when registering a receiver at runtime.
-      if (Build.VERSION.SDK_INT >= 33) {
-        registerReceiver(closeDialogsReceiver, intentFilter, 2);
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        registerReceiver(closeDialogsReceiver, intentFilter, RECEIVER_EXPORTED);
       } else {
         registerReceiver(closeDialogsReceiver, intentFilter);
       }
@@ -695,13 +693,13 @@ public final class LockScreenActivity extends BaseActivity {
   }
 
   @Override
-  public boolean onKeyDown(int i, KeyEvent keyEvent) {
-    // Key code 4 is Back, and it is handled the same way as onBackPressed.
-    if (i == 4) {
+  public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
+    // Back is handled the same way as onBackPressed.
+    if (keyCode == KeyEvent.KEYCODE_BACK) {
       leaveLockScreen();
       return true;
     }
-    return super.onKeyDown(i, keyEvent);
+    return super.onKeyDown(keyCode, keyEvent);
   }
 
   @Override
@@ -818,7 +816,8 @@ public final class LockScreenActivity extends BaseActivity {
         intent.putExtra("extra_target_package", packageName);
         // The flag set lets this run from a non-activity context and reuse a running instance
         // through onNewIntent.
-        intent.addFlags(872480768);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP
+            | Intent.FLAG_ACTIVITY_NO_ANIMATION);
         context.startActivity(intent);
       } catch (Exception e) {
         e.printStackTrace();
