@@ -54,7 +54,7 @@ public final class AppListLoader extends AsyncTask {
             mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
             // API 33 added the ResolveInfoFlags overload; older releases only have the int-flags
             // one.
-            List<ResolveInfo> launchableApps = Build.VERSION.SDK_INT < 33
+            List<ResolveInfo> launchableApps = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 ? pm.queryIntentActivities(mainIntent, 0)
                 : pm.queryIntentActivities(mainIntent, PackageManager.ResolveInfoFlags.of(0L));
 

@@ -330,7 +330,7 @@ public final class AppLockListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
 
-        this.prefs = context.getSharedPreferences("app_prefs", 0);
+        this.prefs = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
         this.lockRepository = new LockRepository(context, null);
         IntentFilter filter = new IntentFilter();
         filter.addAction("SEARCH");
@@ -407,16 +407,16 @@ public final class AppLockListFragment extends Fragment {
                             if (action.equals("SEARCH")) {
                                 // 搜索框动作
                                 BaseBundle extras = intent.getExtras();
-                                String str = null;
+                                String query = null;
                                 if (extras != null) {
-                                    str = extras.getString("string");
+                                    query = extras.getString("string");
                                 }
 
                                 // A missing extras bundle or "string" extra clears the query.
-                                if (str == null) {
-                                    str = "";
+                                if (query == null) {
+                                    query = "";
                                 }
-                                AppLockListFragment.this.setSearchQuery(str);
+                                AppLockListFragment.this.setSearchQuery(query);
                             }
                             break;
                         case 1861681847:

@@ -41,31 +41,31 @@ public final class AppLockAccessibilityService extends AccessibilityService {
          * any entry that contains the simple class name also counts.
          */
         public final boolean isAccessibilityServiceEnabled(Context context) {
-            String str = context.getPackageName() + "/" + AppLockAccessibilityService.class.getCanonicalName();
+            String serviceId = context.getPackageName() + "/" + AppLockAccessibilityService.class.getCanonicalName();
             String simpleName = AppLockAccessibilityService.class.getSimpleName();
-            int i = 0;
+            int accessibilityEnabled = 0;
             try {
                 // A missing setting throws. The value then stays 0, so the check reports the
                 // service as disabled.
-                i = Settings.Secure.getInt(context.getApplicationContext().getContentResolver(), "accessibility_enabled");
+                accessibilityEnabled = Settings.Secure.getInt(context.getApplicationContext().getContentResolver(), "accessibility_enabled");
             } catch (Exception unused) {
             }
-            if (i != 1) {
+            if (accessibilityEnabled != 1) {
                 return false;
             }
-            String string = Settings.Secure.getString(context.getApplicationContext().getContentResolver(), "enabled_accessibility_services");
+            String enabledServices = Settings.Secure.getString(context.getApplicationContext().getContentResolver(), "enabled_accessibility_services");
             // No enabled-services entry means no service is enabled.
-            if (string == null) {
+            if (enabledServices == null) {
                 return false;
             }
             TextUtils.SimpleStringSplitter simpleStringSplitter = new TextUtils.SimpleStringSplitter(':');
-            simpleStringSplitter.setString(string);
+            simpleStringSplitter.setString(enabledServices);
             while (simpleStringSplitter.hasNext()) {
-                String str2 = simpleStringSplitter.next();
-                if (StringsExtensions.equalsText(str2, str, true)) {
+                String enabledService = simpleStringSplitter.next();
+                if (StringsExtensions.equalsText(enabledService, serviceId, true)) {
                     return true;
                 }
-                if (StringsExtensions.containsText(str2, simpleName, true)) {
+                if (StringsExtensions.containsText(enabledService, simpleName, true)) {
                     return true;
                 }
             }
@@ -89,10 +89,10 @@ public final class AppLockAccessibilityService extends AccessibilityService {
         // A null event is ignored entirely.
         if (accessibilityEvent != null) {
             CharSequence packageName = accessibilityEvent.getPackageName();
-            String str;
+            String eventPackage;
             // A missing package name becomes "", so the system-package fallback below handles it.
-            if (packageName == null || (str = packageName.toString()) == null) {
-                str = "";
+            if (packageName == null || (eventPackage = packageName.toString()) == null) {
+                eventPackage = "";
             }
             String rootPackage;
             // Root window lookup may throw or return null. Either way there is no fallback
@@ -109,38 +109,38 @@ public final class AppLockAccessibilityService extends AccessibilityService {
                 rootPackage = null;
             }
             // Events from the system fall back to the package of the active window
-            if (str.length() == 0 || StringUtils.areEqual(str, "android") || StringUtils.areEqual(str, "com.android.systemui")) {
+            if (eventPackage.length() == 0 || StringUtils.areEqual(eventPackage, "android") || StringUtils.areEqual(eventPackage, "com.android.systemui")) {
                 // If the active window is also empty or a system package, there is nothing to lock
                 // or record.
                 if (rootPackage == null || rootPackage.length() == 0 || StringUtils.areEqual(rootPackage, "android") || StringUtils.areEqual(rootPackage, "com.android.systemui")) {
                     return;
                 }
-                str = rootPackage;
+                eventPackage = rootPackage;
             }
             // Never lock this app itself, so its own lock screen cannot trigger another lock.
-            if (StringUtils.areEqual(str, getPackageName()) || StringUtils.areEqual(str, "com.norbelia.applock")) {
+            if (StringUtils.areEqual(eventPackage, getPackageName()) || StringUtils.areEqual(eventPackage, "com.norbelia.applock")) {
                 return;
             }
             LockService.LockController lockController = LockService.Companion;
-            if (lockController.isAppLocked(this, str)) {
+            if (lockController.isAppLocked(this, eventPackage)) {
                 if (lockController.isLockEnabled(this)) {
-                    if (StringUtils.areEqual(str, getPackageName())) {
+                    if (StringUtils.areEqual(eventPackage, getPackageName())) {
                         CharSequence className = accessibilityEvent.getClassName();
-                        String str2 = null;
+                        String eventClass = null;
                         if (className != null) {
-                            str2 = className.toString();
+                            eventClass = className.toString();
                         }
-                        if (str2 != null && StringsExtensions.containsTextDefault(str2, "LockScreenActivity", false, 2, (Object) null)) {
+                        if (eventClass != null && StringsExtensions.containsTextDefault(eventClass, "LockScreenActivity", false, 2, (Object) null)) {
                             return;
                         }
                     }
-                    Log.e("AppLockAccessibility", "LOCKED APP EVENT: pkg=" + str + ", eventType=" + accessibilityEvent.getEventType() + ", unlockedPackage=" + lockController.getUnlockedPackage());
+                    Log.e("AppLockAccessibility", "LOCKED APP EVENT: pkg=" + eventPackage + ", eventType=" + accessibilityEvent.getEventType() + ", unlockedPackage=" + lockController.getUnlockedPackage());
                     // Starts the lock service if it is not running. On API 26 and above, a
                     // background start needs startForegroundService.
                     if (lockController.getInstance() == null) {
                         try {
                             Intent intent = new Intent(this, LockService.class);
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 startForegroundService(intent);
                             } else {
                                 startService(intent);
@@ -149,28 +149,28 @@ public final class AppLockAccessibilityService extends AccessibilityService {
                             e.printStackTrace();
                         }
                     }
-                    LockService.LockController lockController2 = LockService.Companion;
                     // Recorded before the lock screen opens, so the service knows which app is in
                     // front.
-                    lockController2.setCurrentPackage(str);
+                    lockController.setCurrentPackage(eventPackage);
                     // The package the user just unlocked is let through without showing the lock
                     // screen again.
-                    if (!StringUtils.areEqual(lockController2.getUnlockedPackage(), str)) {
+                    if (!StringUtils.areEqual(lockController.getUnlockedPackage(), eventPackage)) {
                         try {
-                            LockScreenActivity.Companion.launchFor(this, str);
-                        } catch (Exception e2) {
-                            Log.e("AppLockAccessibility", "start LockScreenActivity from accessibility error", e2);
+                            LockScreenActivity.Companion.launchFor(this, eventPackage);
+                        } catch (Exception e) {
+                            Log.e("AppLockAccessibility", "start LockScreenActivity from accessibility error", e);
                         }
                     }
                 }
             } else {
-                // For apps that are not locked, only click (1), window-state (32) and
-                // windows-changed (4194304) events update the current package.
+                // For apps that are not locked, only click, window-state and windows-changed events
+                // update the current package.
                 int eventType = accessibilityEvent.getEventType();
-                if (eventType != 1 && eventType != 32 && eventType != 4194304) {
+                if (eventType != AccessibilityEvent.TYPE_VIEW_CLICKED && eventType != AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED
+                        && eventType != AccessibilityEvent.TYPE_WINDOWS_CHANGED) {
                     return;
                 }
-                lockController.setCurrentPackage(str);
+                lockController.setCurrentPackage(eventPackage);
             }
         }
     }
@@ -190,13 +190,11 @@ public final class AppLockAccessibilityService extends AccessibilityService {
             if (serviceInfo == null) {
                 serviceInfo = new AccessibilityServiceInfo();
             }
-            // 1 + 32 + 4194304 = 4194337: view clicked, window state changed and windows changed,
-            // the same types the unlocked branch accepts.
-            serviceInfo.eventTypes = 4194337;
-            // 16 is generic feedback.
-            serviceInfo.feedbackType = 16;
-            // 64 lets the service retrieve interactive windows.
-            serviceInfo.flags = 64;
+            // The same event types the unlocked branch accepts.
+            serviceInfo.eventTypes = AccessibilityEvent.TYPE_VIEW_CLICKED | AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED
+                    | AccessibilityEvent.TYPE_WINDOWS_CHANGED;
+            serviceInfo.feedbackType = AccessibilityServiceInfo.FEEDBACK_GENERIC;
+            serviceInfo.flags = AccessibilityServiceInfo.FLAG_RETRIEVE_INTERACTIVE_WINDOWS;
             // A timeout of 0 delivers each event without batching delay.
             serviceInfo.notificationTimeout = 0;
             setServiceInfo(serviceInfo);

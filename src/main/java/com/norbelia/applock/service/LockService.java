@@ -44,7 +44,7 @@ public final class LockService extends Service {
         controller.service = this;
         controller.context = getApplicationContext();
         NotificationManager manager = getSystemService(NotificationManager.class);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL,
                     getString(R.string.lock_service_channel), NotificationManager.IMPORTANCE_LOW));
         }
