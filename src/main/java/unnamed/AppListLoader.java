@@ -22,6 +22,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw AsyncTask; the Object-based overrides at the bottom cast and forward to the typed helpers.
@@ -75,7 +76,7 @@ public final class AppListLoader extends AsyncTask {
                         versionName = pi.versionName != null ? pi.versionName : "";
                     } catch (Exception ignored) {}
 
-                    boolean isSelf = StringUtils.isEqual(pkgName,context.getPackageName());
+                    boolean isSelf = Intrinsics.areEqual(pkgName,context.getPackageName());
                     appList.add(new AppInfo(label,Objects.requireNonNull(pkgName), versionName, isSelf));
                 } catch (Exception e) {
                     LL.INSTANCE.e(TAG, "解析应用信息失败: " + pkgName, e);
@@ -103,7 +104,7 @@ public final class AppListLoader extends AsyncTask {
                         versionName = pi.versionName != null ? pi.versionName : "";
                     } catch (Exception ignored) {}
 
-                    boolean isSelf = StringUtils.isEqual(pkgName,context.getPackageName());
+                    boolean isSelf = Intrinsics.areEqual(pkgName,context.getPackageName());
                     appList.add(new AppInfo(label, Objects.requireNonNull(pkgName), versionName, isSelf));
                 } catch (Exception e) {
                     LL.INSTANCE.e(TAG, "补充解析应用信息失败: " + pkgName, e);
@@ -137,8 +138,8 @@ public final class AppListLoader extends AsyncTask {
 
     public static int compareApps(Context context, Collator collator, AppInfo o1, AppInfo o2) {
         // The own package occurs at most once in the list, so these two branches never both match.
-        if (StringUtils.isEqual(o1.getPackageName(),context.getPackageName())) return -1;
-        if (StringUtils.isEqual(o2.getPackageName(),context.getPackageName())) return 1;
+        if (Intrinsics.areEqual(o1.getPackageName(),context.getPackageName())) return -1;
+        if (Intrinsics.areEqual(o2.getPackageName(),context.getPackageName())) return 1;
         return collator.compare(o1.getLabel(), o2.getLabel());
     }
 

@@ -29,6 +29,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the app list with per-app lock toggles and keeps the repository, the lock service and the
@@ -186,7 +187,7 @@ public final class AppLockListFragment extends Fragment {
         }
 
         // The app's own package can never be toggled.
-        if (StringUtils.areEqual(app.getPackageName(), context.getPackageName())) {
+        if (Intrinsics.areEqual(app.getPackageName(), context.getPackageName())) {
             return;
         }
 
@@ -209,7 +210,7 @@ public final class AppLockListFragment extends Fragment {
             }
             Object item = iterator.next();
             AppInfo current = (AppInfo) item;
-            if (StringUtils.areEqual(current.getPackageName(), app.getPackageName())) {
+            if (Intrinsics.areEqual(current.getPackageName(), app.getPackageName())) {
                 indexFound = index;
                 break;
             }
@@ -272,7 +273,7 @@ public final class AppLockListFragment extends Fragment {
                 app.setLocked(persistedApp.getLocked());
             } else {
                 int initialLocked;
-                if (StringUtils.areEqual(app.getPackageName(), packageName)) {
+                if (Intrinsics.areEqual(app.getPackageName(), packageName)) {
                     // The app's own package starts locked when first seen; others keep their
                     // scanned state.
                     initialLocked = 1;

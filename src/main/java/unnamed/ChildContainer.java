@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds child nodes in order and reuses one pending list as the stack for removeMatching's tree
  * walk.
@@ -108,7 +110,7 @@ public class ChildContainer {
       // the current slot. A matching child is reset and its subtree is not walked.
       while (index < container.children.getSize()) {
         ChildNode child = (ChildNode) container.children.content[index];
-        if (Utils.areEqual(child.getModifierNode(), predicate)) {
+        if (Intrinsics.areEqual(child.getModifierNode(), predicate)) {
           container.children.remove(child);
           child.resetAll();
         } else {

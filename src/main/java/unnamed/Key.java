@@ -3,6 +3,8 @@ package unnamed;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A Glide cache key built around one identity object: equal when the objects are equal, and the
  * object's text goes into the disk cache key.
@@ -23,7 +25,7 @@ public abstract class Key implements com.bumptech.glide.load.Key {
 
     @Override
     public boolean equals(Object other) {
-        return other != null && other.getClass() == getClass() && StringUtils.areEqual(((Key) other).object, object);
+        return other != null && other.getClass() == getClass() && Intrinsics.areEqual(((Key) other).object, object);
     }
 
     @Override

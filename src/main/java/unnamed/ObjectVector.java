@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compose's MutableVector as the Java uses it: the backing array is the public field content,
  * holding size elements in order.
@@ -35,7 +37,7 @@ public final class ObjectVector {
 
     public boolean remove(Object element) {
         for (int i = 0; i < size; i++) {
-            if (StringUtils.areEqual(content[i], element)) {
+            if (Intrinsics.areEqual(content[i], element)) {
                 removeAt(i);
                 return true;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Wraps one long: x's float bits in the high 32 bits, y's in the low 32. The static methods work
  * on the raw long, and box/unbox convert it.
@@ -117,7 +119,7 @@ public final class Velocity {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

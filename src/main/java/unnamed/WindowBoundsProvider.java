@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.WindowManager;
-import android.view.WindowMetrics;
 
 final class WindowBoundsProvider implements WindowBoundsSource {
 
@@ -16,8 +15,6 @@ final class WindowBoundsProvider implements WindowBoundsSource {
     public Rect getWindowBounds(Activity activity) {
         // getCurrentWindowMetrics exists from API level 30. The bounds cover the whole window,
         // system bar areas included.
-        WindowMetrics it = activity.getSystemService(WindowManager.class).getCurrentWindowMetrics();
-        Rect rect = it.getBounds();
-        return rect;
+        return activity.getSystemService(WindowManager.class).getCurrentWindowMetrics().getBounds();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // A key paired with an int slot; equal only when both parts are equal
 final class WrappedKey extends Key {
     private final Key key;
@@ -17,7 +19,7 @@ final class WrappedKey extends Key {
     public boolean equals(Object obj) {
         if (obj instanceof WrappedKey) {
             WrappedKey other = (WrappedKey) obj;
-            return StringUtils.isEqual(other.key, key) && other.slot == slot;
+            return Intrinsics.areEqual(other.key, key) && other.slot == slot;
         }
         return false;
     }

@@ -29,9 +29,11 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.norbelia.applock.base.BaseActivity;
 import unnamed.Colors;
-import unnamed.ConstructorMarker;
 import unnamed.Dimens;
 import unnamed.Layouts;
 import unnamed.LockBackgroundManager;
@@ -39,7 +41,6 @@ import com.norbelia.applock.activity.PatternListener;
 import unnamed.PatternStrings;
 import com.norbelia.applock.activity.PinListener;
 import unnamed.ReceiverCompat;
-import unnamed.StringUtils;
 import unnamed.Strings;
 import unnamed.ThemeResources;
 import unnamed.ViewIds;
@@ -71,12 +72,12 @@ public final class LockScreenActivity extends BaseActivity {
       new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-          if (StringUtils.areEqual(
+          if (Intrinsics.areEqual(
               intent != null ? intent.getAction() : null,
               "android.intent.action.CLOSE_SYSTEM_DIALOGS")) {
             String stringExtra = intent.getStringExtra("reason");
-            if ((StringUtils.areEqual(stringExtra, "homekey")
-                    || StringUtils.areEqual(stringExtra, "recentapps"))
+            if ((Intrinsics.areEqual(stringExtra, "homekey")
+                    || Intrinsics.areEqual(stringExtra, "recentapps"))
                 && !LockScreenActivity.this.isFinishing()
                 && !LockScreenActivity.this.isDestroyed()
                 && (LockScreenActivity.this.targetPackage.length() <= 0
@@ -98,13 +99,13 @@ public final class LockScreenActivity extends BaseActivity {
           PatternLockView patternLockView = lockScreenActivity.patterLockView;
           TextView textView = null;
           if (patternLockView == null) {
-            StringUtils.throwUninitialized("patterLockView");
+            Intrinsics.throwUninitializedPropertyAccessException("patterLockView");
             patternLockView = null;
           }
           patternLockView.clearPattern();
           TextView textView2 = lockScreenActivity.tvPass;
           if (textView2 == null) {
-            StringUtils.throwUninitialized("tvPass");
+            Intrinsics.throwUninitializedPropertyAccessException("tvPass");
           } else {
             textView = textView2;
           }
@@ -126,18 +127,18 @@ public final class LockScreenActivity extends BaseActivity {
           TextView textView = null;
           PatternLockView patternLockView2 = null;
           if (patternLockView == null) {
-            StringUtils.throwUninitialized("patterLockView");
+            Intrinsics.throwUninitializedPropertyAccessException("patterLockView");
             patternLockView = null;
           }
           // Turns the drawn cells into the same string form as the stored value, so a plain string
           // comparison decides the match.
           String patternToString = PatternStrings.fromPattern(patternLockView, pattern);
           if (string.length() > 0
-              && StringUtils.areEqual(string, patternToString)) {
+              && Intrinsics.areEqual(string, patternToString)) {
             PatternLockView patternLockView1 =
                 LockScreenActivity.this.patterLockView;
             if (patternLockView1 == null) {
-              StringUtils.throwUninitialized("patterLockView");
+              Intrinsics.throwUninitializedPropertyAccessException("patterLockView");
             } else {
               patternLockView2 = patternLockView1;
             }
@@ -146,7 +147,7 @@ public final class LockScreenActivity extends BaseActivity {
           } else {
             TextView textView3 = LockScreenActivity.this.tvPass;
             if (textView3 == null) {
-              StringUtils.throwUninitialized("tvPass");
+              Intrinsics.throwUninitializedPropertyAccessException("tvPass");
             } else {
               textView = textView3;
             }
@@ -163,7 +164,7 @@ public final class LockScreenActivity extends BaseActivity {
         public void onPatternProgress(List pattern) {
           TextView textView = LockScreenActivity.this.tvPass;
           if (textView == null) {
-            StringUtils.throwUninitialized("tvPass");
+            Intrinsics.throwUninitializedPropertyAccessException("tvPass");
             textView = null;
           }
           textView.setText(LockScreenActivity.this.getString(Strings.patternPrompt));
@@ -182,13 +183,13 @@ public final class LockScreenActivity extends BaseActivity {
           PinLockView pinLockView = lockScreenActivity.pinLockViewPin;
           TextView textView = null;
           if (pinLockView == null) {
-            StringUtils.throwUninitialized("pinLockViewPin");
+            Intrinsics.throwUninitializedPropertyAccessException("pinLockViewPin");
             pinLockView = null;
           }
           pinLockView.resetPinLockView();
           TextView textView2 = lockScreenActivity.tvPassPin;
           if (textView2 == null) {
-            StringUtils.throwUninitialized("tvPassPin");
+            Intrinsics.throwUninitializedPropertyAccessException("tvPassPin");
           } else {
             textView = textView2;
           }
@@ -201,7 +202,7 @@ public final class LockScreenActivity extends BaseActivity {
           intermediatePin.getClass();
           TextView textView = LockScreenActivity.this.tvPassPin;
           if (textView == null) {
-            StringUtils.throwUninitialized("tvPassPin");
+            Intrinsics.throwUninitializedPropertyAccessException("tvPassPin");
             textView = null;
           }
           textView.setText(LockScreenActivity.this.getString(Strings.pinPrompt));
@@ -218,10 +219,10 @@ public final class LockScreenActivity extends BaseActivity {
             storedPin = "";
           }
           if (storedPin.length() > 0
-              && StringUtils.areEqual(storedPin, pin)) {
+              && Intrinsics.areEqual(storedPin, pin)) {
             PinLockView pinLockView = LockScreenActivity.this.pinLockViewPin;
             if (pinLockView == null) {
-              StringUtils.throwUninitialized("pinLockViewPin");
+              Intrinsics.throwUninitializedPropertyAccessException("pinLockViewPin");
               pinLockView = null;
             }
             pinLockView.resetPinLockView();
@@ -229,7 +230,7 @@ public final class LockScreenActivity extends BaseActivity {
           } else {
             TextView textView = LockScreenActivity.this.tvPassPin;
             if (textView == null) {
-              StringUtils.throwUninitialized("tvPassPin");
+              Intrinsics.throwUninitializedPropertyAccessException("tvPassPin");
               textView = null;
             }
             textView.setText(LockScreenActivity.this.getString(Strings.pinWrong));
@@ -318,91 +319,91 @@ public final class LockScreenActivity extends BaseActivity {
     TextView textView = tvPass;
     PatternLockView patternLockView = null;
     if (textView == null) {
-      StringUtils.throwUninitialized("tvPass");
+      Intrinsics.throwUninitializedPropertyAccessException("tvPass");
       textView = null;
     }
     textView.setText(getString(Strings.patternPrompt));
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
-      StringUtils.throwUninitialized("patterLockView");
+      Intrinsics.throwUninitializedPropertyAccessException("patterLockView");
       patternLockView = null;
     }
     patternLockView.setDotCount(3);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
-      StringUtils.throwUninitialized("patterLockView");
+      Intrinsics.throwUninitializedPropertyAccessException("patterLockView");
       patternLockView = null;
     }
     patternLockView.setDotNormalSize((int) ThemeResources.dimension(this, Dimens.patternDotSize));
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
-      StringUtils.throwUninitialized("patterLockView");
+      Intrinsics.throwUninitializedPropertyAccessException("patterLockView");
       patternLockView = null;
     }
     patternLockView.setDotSelectedSize((int) ThemeResources.dimension(this, Dimens.patternDotSelectedSize));
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
-      StringUtils.throwUninitialized("patterLockView");
+      Intrinsics.throwUninitializedPropertyAccessException("patterLockView");
       patternLockView = null;
     }
     patternLockView.setPathWidth((int) ThemeResources.dimension(this, Dimens.patternPathWidth));
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
-      StringUtils.throwUninitialized("patterLockView");
+      Intrinsics.throwUninitializedPropertyAccessException("patterLockView");
       patternLockView = null;
     }
     patternLockView.setAspectRatioEnabled(true);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
-      StringUtils.throwUninitialized("patterLockView");
+      Intrinsics.throwUninitializedPropertyAccessException("patterLockView");
       patternLockView = null;
     }
     patternLockView.setAspectRatio(2);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
-      StringUtils.throwUninitialized("patterLockView");
+      Intrinsics.throwUninitializedPropertyAccessException("patterLockView");
       patternLockView = null;
     }
     patternLockView.setViewMode(0);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
-      StringUtils.throwUninitialized("patterLockView");
+      Intrinsics.throwUninitializedPropertyAccessException("patterLockView");
       patternLockView = null;
     }
     patternLockView.setDotAnimationDuration(150);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
-      StringUtils.throwUninitialized("patterLockView");
+      Intrinsics.throwUninitializedPropertyAccessException("patterLockView");
       patternLockView = null;
     }
     patternLockView.setPathEndAnimationDuration(100);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
-      StringUtils.throwUninitialized("patterLockView");
+      Intrinsics.throwUninitializedPropertyAccessException("patterLockView");
       patternLockView = null;
     }
     patternLockView.setCorrectStateColor(ThemeResources.color(this, Colors.primary));
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
-      StringUtils.throwUninitialized("patterLockView");
+      Intrinsics.throwUninitializedPropertyAccessException("patterLockView");
       patternLockView = null;
     }
     patternLockView.setInStealthMode(false);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
-      StringUtils.throwUninitialized("patterLockView");
+      Intrinsics.throwUninitializedPropertyAccessException("patterLockView");
       patternLockView = null;
     }
     patternLockView.setTactileFeedbackEnabled(true);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
-      StringUtils.throwUninitialized("patterLockView");
+      Intrinsics.throwUninitializedPropertyAccessException("patterLockView");
       patternLockView = null;
     }
     patternLockView.setInputEnabled(true);
     patternLockView = this.patterLockView;
     if (patternLockView == null) {
-      StringUtils.throwUninitialized("patterLockView");
+      Intrinsics.throwUninitializedPropertyAccessException("patterLockView");
       patternLockView = null;
     }
     patternLockView.addPatternLockListener(patternListener);
@@ -418,18 +419,18 @@ public final class LockScreenActivity extends BaseActivity {
     TextView textView = tvPassPin;
     IndicatorDots indicatorDots = null;
     if (textView == null) {
-      StringUtils.throwUninitialized("tvPassPin");
+      Intrinsics.throwUninitializedPropertyAccessException("tvPassPin");
       textView = null;
     }
     textView.setText(getString(Strings.pinPrompt));
     PinLockView pinLockView = this.pinLockViewPin;
     if (pinLockView == null) {
-      StringUtils.throwUninitialized("pinLockViewPin");
+      Intrinsics.throwUninitializedPropertyAccessException("pinLockViewPin");
       pinLockView = null;
     }
     IndicatorDots indicatorDots2 = this.indicatorDotsPin;
     if (indicatorDots2 == null) {
-      StringUtils.throwUninitialized("indicatorDotsPin");
+      Intrinsics.throwUninitializedPropertyAccessException("indicatorDotsPin");
       indicatorDots2 = null;
     }
     pinLockView.attachIndicatorDots(indicatorDots2);
@@ -438,7 +439,7 @@ public final class LockScreenActivity extends BaseActivity {
     pinLockView.setTextColor(ReceiverCompat.getColor(this, Colors.primary));
     IndicatorDots indicatorDots3 = this.indicatorDotsPin;
     if (indicatorDots3 == null) {
-      StringUtils.throwUninitialized("indicatorDotsPin");
+      Intrinsics.throwUninitializedPropertyAccessException("indicatorDotsPin");
     } else {
       indicatorDots = indicatorDots3;
     }
@@ -459,13 +460,13 @@ public final class LockScreenActivity extends BaseActivity {
         applicationIcon.getClass();
         ImageView imageView = ivPin;
         if (imageView == null) {
-          StringUtils.throwUninitialized("ivPin");
+          Intrinsics.throwUninitializedPropertyAccessException("ivPin");
           imageView = null;
         }
         imageView.setImageDrawable(applicationIcon);
         ImageView imageView2 = ivPattern;
         if (imageView2 == null) {
-          StringUtils.throwUninitialized("ivPattern");
+          Intrinsics.throwUninitializedPropertyAccessException("ivPattern");
           imageView2 = null;
         }
         imageView2.setImageDrawable(applicationIcon);
@@ -480,14 +481,14 @@ public final class LockScreenActivity extends BaseActivity {
     if (pinMode) {
       View patternPanel = llPattern;
       if (patternPanel == null) {
-        StringUtils.throwUninitialized("llPattern");
+        Intrinsics.throwUninitializedPropertyAccessException("llPattern");
         patternPanel = null;
       }
       // Exactly one of the two panels is visible.
       patternPanel.setVisibility(View.GONE);
       View pinPanelField = rlPin;
       if (pinPanelField == null) {
-        StringUtils.throwUninitialized("rlPin");
+        Intrinsics.throwUninitializedPropertyAccessException("rlPin");
       } else {
         pinPanel = pinPanelField;
       }
@@ -496,13 +497,13 @@ public final class LockScreenActivity extends BaseActivity {
     } else {
       View patternPanel = llPattern;
       if (patternPanel == null) {
-        StringUtils.throwUninitialized("llPattern");
+        Intrinsics.throwUninitializedPropertyAccessException("llPattern");
         patternPanel = null;
       }
       patternPanel.setVisibility(View.VISIBLE);
       View pinPanelField = rlPin;
       if (pinPanelField == null) {
-        StringUtils.throwUninitialized("rlPin");
+        Intrinsics.throwUninitializedPropertyAccessException("rlPin");
       } else {
         pinPanel = pinPanelField;
       }
@@ -549,7 +550,7 @@ public final class LockScreenActivity extends BaseActivity {
     containerView.getClass();
     container = containerView;
     if (containerView == null) {
-      StringUtils.throwUninitialized("container");
+      Intrinsics.throwUninitializedPropertyAccessException("container");
       containerView = null;
     }
     containerView.setVisibility(View.VISIBLE);
@@ -588,7 +589,7 @@ public final class LockScreenActivity extends BaseActivity {
     boolean dark = sharedPreferences != null && sharedPreferences.getBoolean("dark", false);
     ImageView imageView = ivLockBg;
     if (imageView == null) {
-      StringUtils.throwUninitialized("ivLockBg");
+      Intrinsics.throwUninitializedPropertyAccessException("ivLockBg");
       imageView = null;
     }
     LockBackgroundManager.INSTANCE.applyBackground(this, imageView, dark);
@@ -604,14 +605,14 @@ public final class LockScreenActivity extends BaseActivity {
       View rlPin = this.rlPin;
       PinLockView pinLockViewPin = null;
       if (rlPin == null) {
-        StringUtils.throwUninitialized("rlPin");
+        Intrinsics.throwUninitializedPropertyAccessException("rlPin");
         rlPin = null;
       }
       if (rlPin.getVisibility() == View.VISIBLE) {
         PinLockView view = this.pinLockViewPin;
         if (view != null) {
           if (view == null) {
-            StringUtils.throwUninitialized("pinLockViewPin");
+            Intrinsics.throwUninitializedPropertyAccessException("pinLockViewPin");
           } else {
             pinLockViewPin = view;
           }
@@ -804,7 +805,7 @@ public final class LockScreenActivity extends BaseActivity {
               && activity != null
               && !activity.isFinishing()
               && !activity.isDestroyed()
-              && StringUtils.areEqual(
+              && Intrinsics.areEqual(
                   activity.targetPackage,
                   packageName);
       if (isSameActiveTarget) {
@@ -852,7 +853,7 @@ public final class LockScreenActivity extends BaseActivity {
       return resumed;
     }
 
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -12,9 +12,9 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.norbelia.applock.activity.LockScreenActivity;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.ConstructorMarker;
-import unnamed.StringUtils;
 import unnamed.StringsExtensions;
 
 /**
@@ -31,7 +31,7 @@ public final class AppLockAccessibilityService extends AccessibilityService {
 
         }
 
-        public /* synthetic */ Companion(ConstructorMarker marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -109,22 +109,22 @@ public final class AppLockAccessibilityService extends AccessibilityService {
                 rootPackage = null;
             }
             // Events from the system fall back to the package of the active window
-            if (eventPackage.length() == 0 || StringUtils.areEqual(eventPackage, "android") || StringUtils.areEqual(eventPackage, "com.android.systemui")) {
+            if (eventPackage.length() == 0 || Intrinsics.areEqual(eventPackage, "android") || Intrinsics.areEqual(eventPackage, "com.android.systemui")) {
                 // If the active window is also empty or a system package, there is nothing to lock
                 // or record.
-                if (rootPackage == null || rootPackage.length() == 0 || StringUtils.areEqual(rootPackage, "android") || StringUtils.areEqual(rootPackage, "com.android.systemui")) {
+                if (rootPackage == null || rootPackage.length() == 0 || Intrinsics.areEqual(rootPackage, "android") || Intrinsics.areEqual(rootPackage, "com.android.systemui")) {
                     return;
                 }
                 eventPackage = rootPackage;
             }
             // Never lock this app itself, so its own lock screen cannot trigger another lock.
-            if (StringUtils.areEqual(eventPackage, getPackageName()) || StringUtils.areEqual(eventPackage, "com.norbelia.applock")) {
+            if (Intrinsics.areEqual(eventPackage, getPackageName()) || Intrinsics.areEqual(eventPackage, "com.norbelia.applock")) {
                 return;
             }
             LockService.LockController lockController = LockService.Companion;
             if (lockController.isAppLocked(this, eventPackage)) {
                 if (lockController.isLockEnabled(this)) {
-                    if (StringUtils.areEqual(eventPackage, getPackageName())) {
+                    if (Intrinsics.areEqual(eventPackage, getPackageName())) {
                         CharSequence className = accessibilityEvent.getClassName();
                         String eventClass = null;
                         if (className != null) {
@@ -154,7 +154,7 @@ public final class AppLockAccessibilityService extends AccessibilityService {
                     lockController.setCurrentPackage(eventPackage);
                     // The package the user just unlocked is let through without showing the lock
                     // screen again.
-                    if (!StringUtils.areEqual(lockController.getUnlockedPackage(), eventPackage)) {
+                    if (!Intrinsics.areEqual(lockController.getUnlockedPackage(), eventPackage)) {
                         try {
                             LockScreenActivity.Companion.launchFor(this, eventPackage);
                         } catch (Exception e) {
