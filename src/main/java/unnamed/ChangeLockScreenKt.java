@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.io.File;
 
 import kotlin.Unit;
@@ -31,8 +33,8 @@ public abstract class ChangeLockScreenKt {
     }
 
     /**
-     * Restart entry point. It passes changed on with bit 0 forced on through g79.a, so the
-     * restarted call runs with that bit set.
+     * Restart entry point. It passes changed on with bit 0 forced on through updateChangedFlags, so
+     * the restarted call runs with that bit set.
      */
     public static Unit ChangeLockScreen(
             boolean isPinSelected, long packedValue,
@@ -42,7 +44,7 @@ public abstract class ChangeLockScreenKt {
             Function0 onCustomPreviewClick,
             Function0 onDefaultPreviewClick,
             ke7 modifier, int changed, int defaults, x53 composer, int recomposeFlags) {
-        ChangeLockContent(isPinSelected, packedValue, onBackClick, onPinClick, onPatternClick, onCustomPreviewClick, onDefaultPreviewClick, modifier, composer, g79.a(changed | 1), defaults);
+        ChangeLockContent(isPinSelected, packedValue, onBackClick, onPinClick, onPatternClick, onCustomPreviewClick, onDefaultPreviewClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -306,13 +308,13 @@ public abstract class ChangeLockScreenKt {
             // when captured below.
             startRestartGroup.B();
         }
-        sr9 restartScope = startRestartGroup.y();
+        UpdateScope restartScope = startRestartGroup.endRestartGroup();
         if (restartScope != null) {
             // modifierEmpty is reassigned above, so the lambda needs this unchanged copy. The
             // restart still gets the original defaults, so a defaulted modifier is replaced again.
             ke7 modifier2 = modifierEmpty;
             // Lets the composable restart itself with the same arguments
-            restartScope.a((restartComposer, restartChanged) -> ChangeLockScreen(isPinSelected, packedValue, onBackClick, onPinClick, onPatternClick, onCustomPreviewClick, onDefaultPreviewClick, modifier2, changed, defaults, (x53) restartComposer, (Integer) restartChanged));
+            restartScope.updateScope((restartComposer, restartChanged) -> ChangeLockScreen(isPinSelected, packedValue, onBackClick, onPinClick, onPatternClick, onCustomPreviewClick, onDefaultPreviewClick, modifier2, changed, defaults, (x53) restartComposer, (Integer) restartChanged));
         }
     }
 

@@ -29,11 +29,6 @@ public interface x53 extends Composer {
         return this;
     }
 
-    default sr9 y() {
-        UpdateScope scope = endRestartGroup();
-        return scope == null ? null : new sr9(scope);
-    }
-
     default boolean c(boolean value) {
         return changed(value);
     }
