@@ -137,7 +137,7 @@ public abstract class ChangeLockScreenKt {
             qr0.a alignment = qr0.a_4;
             b57 measurePolicy = ex1.h(alignment.o(), false);
             int compositeKeyHash = Long.hashCode(w33.b(startRestartGroup, 0));
-            d73 localMap = startRestartGroup.H();
+            CompositionLocalMap localMap = startRestartGroup.currentCompositionLocalMap();
             ke7 materializedModifier = w53.f(startRestartGroup, fullWidthModifier);
             j53.a uiNode = j53.u;
             Function0 constructor = uiNode.k();
@@ -193,7 +193,7 @@ public abstract class ChangeLockScreenKt {
             qe1 arrangement = qe1.a;
             b57 columnPolicy = yj2.a(arrangement.i(), alignment.k(), startRestartGroup, 0);
             int compositeKeyHash2 = Long.hashCode(w33.b(startRestartGroup, 0));
-            d73 localMap2 = startRestartGroup.H();
+            CompositionLocalMap localMap2 = startRestartGroup.currentCompositionLocalMap();
             ke7 materializedModifier2 = w53.f(startRestartGroup, columnModifier);
             Function0 constructor2 = uiNode.k();
             if (startRestartGroup.v() == null) {
@@ -220,7 +220,7 @@ public abstract class ChangeLockScreenKt {
             qr0.b centerHorizontally = alignment.g();
             b57 scrollPolicy = yj2.a(arrangement.i(), centerHorizontally, startRestartGroup, 48);
             int compositeKeyHash3 = Long.hashCode(w33.b(startRestartGroup, 0));
-            d73 localMap3 = startRestartGroup.H();
+            CompositionLocalMap localMap3 = startRestartGroup.currentCompositionLocalMap();
             ke7 materializedModifier3 = w53.f(startRestartGroup, scrollModifier);
             Function0 constructor3 = uiNode.k();
             if (startRestartGroup.v() == null) {
@@ -242,7 +242,7 @@ public abstract class ChangeLockScreenKt {
             qr0.b centerHorizontally2 = alignment.g();
             b57 contentPolicy = yj2.a(arrangement.i(), centerHorizontally2, startRestartGroup, 48);
             int compositeKeyHash4 = Long.hashCode(w33.b(startRestartGroup, 0));
-            d73 localMap4 = startRestartGroup.H();
+            CompositionLocalMap localMap4 = startRestartGroup.currentCompositionLocalMap();
             ke7 materializedModifier4 = w53.f(startRestartGroup, contentModifier);
             Function0 constructor4 = uiNode.k();
             if (startRestartGroup.v() == null) {
@@ -345,7 +345,7 @@ public abstract class ChangeLockScreenKt {
         qr0.a alignment = qr0.a_4;
         b57 columnPolicy = yj2.a(top, alignment.k(), composer, 0);
         int compositeKeyHash = Long.hashCode(w33.b(composer, 0));
-        d73 localMap = composer.H();
+        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         ke7 materializedModifier = w53.f(composer, paddedModifier);
         j53.a uiNode = j53.u;
         Function0 constructor = uiNode.k();
@@ -390,7 +390,7 @@ public abstract class ChangeLockScreenKt {
         qr0.c centerVertically = alignment.i();
         b57 pinRowPolicy = ih9.b(arrangement.h(), centerVertically, composer, 48);
         int compositeKeyHash2 = Long.hashCode(w33.b(composer, 0));
-        d73 localMap2 = composer.H();
+        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
         ke7 materializedModifier2 = w53.f(composer, pinRowModifier);
         Function0 constructor2 = uiNode.k();
         if (composer.v() == null) {
@@ -417,7 +417,7 @@ public abstract class ChangeLockScreenKt {
         ke7 pinTextModifier = lh9.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
         b57 pinTextPolicy = yj2.a(arrangement.i(), alignment.k(), composer, 0);
         int compositeKeyHash3 = Long.hashCode(w33.b(composer, 0));
-        d73 localMap3 = composer.H();
+        CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
         ke7 materializedModifier3 = w53.f(composer, pinTextModifier);
         Function0 constructor3 = uiNode.k();
         if (composer.v() == null) {
@@ -465,7 +465,7 @@ public abstract class ChangeLockScreenKt {
         qr0.c centerVertically2 = alignment.i();
         b57 patternRowPolicy = ih9.b(arrangement.h(), centerVertically2, composer, 48);
         int compositeKeyHash4 = Long.hashCode(w33.b(composer, 0));
-        d73 localMap4 = composer.H();
+        CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
         ke7 materializedModifier4 = w53.f(composer, patternRowModifier);
         Function0 constructor4 = uiNode.k();
         if (composer.v() == null) {
@@ -488,7 +488,7 @@ public abstract class ChangeLockScreenKt {
         ke7 patternTextModifier = lh9.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
         b57 patternTextPolicy = yj2.a(arrangement.i(), alignment.k(), composer, 0);
         int compositeKeyHash5 = Long.hashCode(w33.b(composer, 0));
-        d73 localMap5 = composer.H();
+        CompositionLocalMap localMap5 = composer.currentCompositionLocalMap();
         ke7 materializedModifier5 = w53.f(composer, patternTextModifier);
         Function0 constructor5 = uiNode.k();
         if (composer.v() == null) {
@@ -566,7 +566,7 @@ public abstract class ChangeLockScreenKt {
         qr0.a alignment = qr0.a_4;
         b57 columnPolicy = yj2.a(top, alignment.k(), composer, 0);
         int compositeKeyHash = Long.hashCode(w33.b(composer, 0));
-        d73 localMap = composer.H();
+        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         ke7 materializedModifier = w53.f(composer, paddedModifier);
         j53.a uiNode = j53.u;
         Function0 constructor = uiNode.k();
@@ -600,7 +600,7 @@ public abstract class ChangeLockScreenKt {
         qr0.c centerVertically = alignment.i();
         b57 rowPolicy = ih9.b(arrangement.h(), centerVertically, composer, 48);
         int compositeKeyHash2 = Long.hashCode(w33.b(composer, 0));
-        d73 localMap2 = composer.H();
+        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
         ke7 materializedModifier2 = w53.f(composer, rowModifier);
         Function0 constructor2 = uiNode.k();
         if (composer.v() == null) {
@@ -623,7 +623,7 @@ public abstract class ChangeLockScreenKt {
                 ch2.p(colorCompanion.j(), 0.35F, 0.0F, 0.0F, 0.0F, 14, null), xg9.c(u54.j(10.0F)));
         b57 boxPolicy = ex1.h(alignment.o(), false);
         int compositeKeyHash3 = Long.hashCode(w33.b(composer, 0));
-        d73 localMap3 = composer.H();
+        CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
         ke7 materializedModifier3 = w53.f(composer, previewBoxModifier);
         Function0 constructor3 = uiNode.k();
         if (composer.v() == null) {
@@ -663,7 +663,7 @@ public abstract class ChangeLockScreenKt {
         ke7 buttonsModifier = lh9.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
         b57 buttonsPolicy = yj2.a(arrangement.p(u54.j(10.0F)), alignment.k(), composer, 6);
         int compositeKeyHash4 = Long.hashCode(w33.b(composer, 0));
-        d73 localMap4 = composer.H();
+        CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
         ke7 materializedModifier4 = w53.f(composer, buttonsModifier);
         Function0 constructor4 = uiNode.k();
         if (composer.v() == null) {

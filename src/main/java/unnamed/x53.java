@@ -53,10 +53,6 @@ public interface x53 extends Composer {
         return consume(local);
     }
 
-    default d73 H() {
-        return new d73(getCurrentCompositionLocalMap());
-    }
-
     default Applier<?> v() {
         return getApplier();
     }

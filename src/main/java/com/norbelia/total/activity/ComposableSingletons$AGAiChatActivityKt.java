@@ -2,6 +2,7 @@ package com.norbelia.total.activity;
 
 import com.norbelia.total.R;
 
+import unnamed.CompositionLocalMap;
 import unnamed.a63;
 import unnamed.b57;
 import unnamed.b88;
@@ -10,7 +11,6 @@ import unnamed.c9b;
 import unnamed.cc3;
 import unnamed.ch2;
 import unnamed.cm5;
-import unnamed.d73;
 import unnamed.ex1;
 import unnamed.fq5;
 import unnamed.gn2;
@@ -1644,7 +1644,7 @@ public final class ComposableSingletons$AGAiChatActivityKt {
             int hashCode = Long.hashCode(w33.b(composer, 0));
             // The locals, the modifier and the factory are all read before s(), which opens the
             // group.
-            d73 locals = composer.H();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ke7 modifier = w53.f(composer, base);
             j53.a setters = j53.u;
             Function0 factory = setters.k();
