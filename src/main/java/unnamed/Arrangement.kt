@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.Arrangement as Real
 
 /**
- * Compose's Arrangement under the name the decompiled Java uses; spacedBy takes the raw Dp float.
+ * Compose's Arrangement under the name the Java uses; spacedBy takes the raw Dp float.
  * Its arrangements are the real ones, named by the alias types below.
  */
 object Arrangement {

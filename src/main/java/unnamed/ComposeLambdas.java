@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Compose's composable lambdas for the decompiled Java: each is a real ComposableLambda whose
+ * Compose's composable lambdas for the Java: each is a real ComposableLambda whose
  * block gets the runtime's composer (and scope) as the aliases the Java casts to.
  */
 public final class ComposeLambdas {

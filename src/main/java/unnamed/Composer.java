@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Applier;
 
 /**
- * Jetpack Compose's Composer under the name the decompiled Java uses, with the member names its
+ * Jetpack Compose's Composer under the name the Java uses, with the member names its
  * files call. The runtime hands in its own composer; {@link #of} wraps it.
  */
 public interface Composer extends androidx.compose.runtime.Composer {

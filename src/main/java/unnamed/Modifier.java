@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Jetpack Compose's Modifier under the name the decompiled Java uses. The helpers that take one
+ * Jetpack Compose's Modifier under the name the Java uses. The helpers that take one
  * unwrap it with {@link #real}; those that make one wrap the result with {@link #of}.
  */
 public interface Modifier extends ke7 {

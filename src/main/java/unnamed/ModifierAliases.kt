@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.Dp
 
-// Compose's modifier functions under the names the decompiled Java calls. Dp values travel as raw
+// Compose's modifier functions under the names the Java calls. Dp values travel as raw
 // floats and colours as raw longs (javac cannot name Compose's inline classes); a modifier comes
 // in as the alias or a real one and goes out as the alias. A name ending in $default takes
 // Kotlin's default-argument mask: bit i set means argument i was left out.

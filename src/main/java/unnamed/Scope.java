@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A layout scope (column, row, box, lazy item) that Compose hands a content lambda, as the
- * decompiled Java's scope aliases; {@link #real} gives Compose's own back.
+ * Java's scope aliases; {@link #real} gives Compose's own back.
  */
 public final class Scope implements ColumnScope, bk2, ItemScope, RowContentScope, lh9, oj6 {
     final Object real;

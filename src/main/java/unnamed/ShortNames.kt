@@ -44,7 +44,7 @@ import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.History
 import androidx.compose.material.icons.Icons as MaterialIcons
 
-// Jetpack Compose under the short names that the change-lock screen's decompiled Java uses. Each
+// Jetpack Compose under the short names that the change-lock screen's Java uses. Each
 // forwards to the real call; Dp values are raw floats and colours raw longs, as in the
 // long-name aliases. Where the Java keeps a value in a local of an alias type, that type holds
 // the real value (Wrapped), and the helpers take it back out.

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Kotlin's kotlin.text string functions under the names the decompiled Java calls. */
+/** Kotlin's kotlin.text string functions under the names the Java calls. */
 public final class StringsExtensions {
     private StringsExtensions() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A value the decompiled Java holds under an alias type; unwrap() gives Compose's own. */
+/** A value the Java holds under an alias type; unwrap() gives Compose's own. */
 public interface Wrapped {
     Object unwrap();
 }

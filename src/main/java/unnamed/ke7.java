@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Jetpack Compose's Modifier under the short name the decompiled Java uses ({@link Modifier} is
+ * Jetpack Compose's Modifier under the short name the Java uses ({@link Modifier} is
  * the long one); ke7.a_4 is the empty modifier. Every call goes to the real modifier behind it.
  */
 public interface ke7 extends androidx.compose.ui.Modifier {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocal;
 
 /**
- * Jetpack Compose's Composer under the short names the decompiled Java uses ({@link Composer}
+ * Jetpack Compose's Composer under the short names the Java uses ({@link Composer}
  * holds the long ones). Each member is the runtime's own call.
  */
 public interface x53 extends Composer {

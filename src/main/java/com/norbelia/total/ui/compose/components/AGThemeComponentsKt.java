@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-/** {@link AGThemeKt#AGThemeCompose} for the decompiled Java, which hands its content untyped. */
+/** {@link AGThemeKt#AGThemeCompose} for the Java, which hands its content untyped. */
 public final class AGThemeComponentsKt {
     private AGThemeComponentsKt() {
     }
