@@ -279,9 +279,7 @@ public final class LockScreenActivity extends BaseActivity {
    * If the target is already unlocked, this only closes the lock screen. Otherwise it marks the
    * screen inactive, notifies the controller and goes home, so the locked app is never revealed.
    */
-  private final void
-
-  leaveLockScreen() {
+  private final void leaveLockScreen() {
     if (isFinishing() || isDestroyed()) {
       return;
     }
@@ -300,9 +298,7 @@ public final class LockScreenActivity extends BaseActivity {
    * The unlock is recorded before finish, so onStop, which runs afterwards, sees the package as
    * unlocked.
    */
-  private final void
-
-  unlockAndFinish() {
+  private final void unlockAndFinish() {
     vibrate(60L);
     LockService.controller.onAppUnlocked(targetPackage);
     finish();
@@ -313,9 +309,7 @@ public final class LockScreenActivity extends BaseActivity {
    * Configures the pattern view from theme dimensions and colour. The listener is attached last,
    * after all settings are applied.
    */
-  private final void
-
-  setupPatternLock() {
+  private final void setupPatternLock() {
     TextView textView = tvPass;
     PatternLockView patternLockView = null;
     if (textView == null) {
@@ -413,9 +407,7 @@ public final class LockScreenActivity extends BaseActivity {
    * Binds the indicator dots and the listener to the PIN view. This runs on every refreshLockMode,
    * so the bindings are repeated for each new target.
    */
-  private final void
-
-  setupPinLock() {
+  private final void setupPinLock() {
     TextView textView = tvPassPin;
     IndicatorDots indicatorDots = null;
     if (textView == null) {
@@ -450,9 +442,7 @@ public final class LockScreenActivity extends BaseActivity {
    * Shows the target app's icon in both panels. An icon lookup failure is only logged, and the
    * lock is still shown.
    */
-  private final void
-
-  refreshLockMode() {
+  private final void refreshLockMode() {
     if (targetPackage.length() > 0) {
       try {
         Drawable applicationIcon =
@@ -516,9 +506,7 @@ public final class LockScreenActivity extends BaseActivity {
    * API 26 and above use a one-shot VibrationEffect with the default amplitude (-1), and older
    * versions use the duration call. A missing vibrator or any exception skips the vibration.
    */
-  private final void
-
-  vibrate(long duration) {
+  private final void vibrate(long duration) {
     try {
       Object systemService = getSystemService("vibrator");
       Vibrator vibrator =

@@ -130,7 +130,7 @@ public final class AppLockAccessibilityService extends AccessibilityService {
                         if (className != null) {
                             eventClass = className.toString();
                         }
-                        if (eventClass != null && StringsExtensions.containsTextDefault(eventClass, "LockScreenActivity", false, 2, (Object) null)) {
+                        if (eventClass != null && StringsExtensions.containsTextDefault(eventClass, "LockScreenActivity", false, 2, null)) {
                             return;
                         }
                     }
