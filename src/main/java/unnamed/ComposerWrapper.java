@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -116,7 +117,7 @@ final class ComposerWrapper implements x53 {
         ScopeUpdateScope scope = real.endRestartGroup();
         return scope == null ? null : block -> scope.updateScope((composer, changed) -> {
             block.invoke(Composer.of(composer), changed);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -216,7 +217,7 @@ final class ComposerWrapper implements x53 {
     }
 
     @Override
-    public <V, T> void apply(V p0, Function2<? super T, ? super V, kotlin.Unit> p1) {
+    public <V, T> void apply(V p0, Function2<? super T, ? super V, Unit> p1) {
         real.apply(p0, p1);
     }
 
@@ -296,7 +297,7 @@ final class ComposerWrapper implements x53 {
     }
 
     @Override
-    public void recordSideEffect(Function0<kotlin.Unit> p0) {
+    public void recordSideEffect(Function0<Unit> p0) {
         real.recordSideEffect(p0);
     }
 
@@ -341,7 +342,7 @@ final class ComposerWrapper implements x53 {
     }
 
     @Override
-    public CancellationHandle scheduleFrameEndCallback(Function0<kotlin.Unit> p0) {
+    public CancellationHandle scheduleFrameEndCallback(Function0<Unit> p0) {
         return real.scheduleFrameEndCallback(p0);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +41,7 @@ public final class Updater {
     /** Runs the block on the node once, when it is created. */
     public static void init(Composer composer, Function1 block) {
         if (composer.getInserting()) {
-            composer.apply(kotlin.Unit.INSTANCE, (Function2) (node, unit) -> block.invoke(node));
+            composer.apply(Unit.INSTANCE, (Function2) (node, unit) -> block.invoke(node));
         }
     }
 
