@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ public final class ComposeUiNode {
         private Companion() {
         }
 
-        public NoArgAction constructor() {
+        public Function0 constructor() {
             return UiNode.COMPANION.getConstructor();
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -15,8 +16,8 @@ public final class UiNode {
         private Companion() {
         }
 
-        public NoArgAction getConstructor() {
-            return () -> ComposeUiNode.Companion.getConstructor().invoke();
+        public Function0 getConstructor() {
+            return ComposeUiNode.Companion.getConstructor();
         }
 
         public Function2 getSetMeasurePolicy() {

@@ -19,7 +19,6 @@ import unnamed.ProgressIndicators;
 import unnamed.Modifier;
 import unnamed.BoxScope;
 import unnamed.AppTheme;
-import unnamed.NoArgAction;
 import unnamed.ItemScope;
 import unnamed.StringResources;
 import unnamed.Alignment;
@@ -32,6 +31,7 @@ import unnamed.Updater;
 import unnamed.VectorImage;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -70,7 +70,7 @@ public final class ComposableSingletons$AGAiChatHistoryActivityKt {
                 LocalMap localMap = composer.getLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNode.Companion node = UiNode.COMPANION;
-                NoArgAction constructor = node.getConstructor();
+                Function0 constructor = node.getConstructor();
                 // Checked before the node is started, so no node is begun without an applier to
                 // receive it.
                 if (composer.getApplier() == null) {
@@ -134,7 +134,7 @@ public final class ComposableSingletons$AGAiChatHistoryActivityKt {
                 LocalMap localMap = composer.getLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materialize(composer, boxModifier);
                 UiNode.Companion node = UiNode.COMPANION;
-                NoArgAction constructor = node.getConstructor();
+                Function0 constructor = node.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposeRuntime.invalidApplier();
                 }

@@ -12,7 +12,6 @@ import unnamed.ComposeLambdas;
 import unnamed.UiNode;
 import unnamed.SizeModifiers;
 import unnamed.Modifier;
-import unnamed.NoArgAction;
 import unnamed.Arrangements;
 import unnamed.Spacers;
 import unnamed.Alignment;
@@ -25,6 +24,7 @@ import unnamed.Updater;
 import unnamed.ColumnLayout;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -58,7 +58,7 @@ public final class ComposableSingletons$AGDebugActivityKt {
                 int hashCode = Long.hashCode(ComposeRuntime.currentKeyHash(composer, 0));
                 LocalMap density = composer.getLocalMap();
                 Modifier composedModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
-                NoArgAction constructor = UiNode.COMPANION.getConstructor();
+                Function0 constructor = UiNode.COMPANION.getConstructor();
                 // Runs before the column node is started, so no node is begun without an applier.
                 if (composer.getApplier() == null) {
                     ComposeRuntime.invalidApplier();

@@ -16,13 +16,13 @@ import unnamed.LayoutPolicies;
 import unnamed.MeasurePolicy;
 import unnamed.Modifier;
 import unnamed.ModifierHelper;
-import unnamed.NoArgAction;
 import unnamed.ColumnScope;
 import unnamed.StringResources;
 import unnamed.Composer;
 import unnamed.Updater;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -47,7 +47,7 @@ public final class ComposableSingletons$AGBottomDialogUtilsKt {
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier materializedModifier = ModifierHelper.materialize(composer, Modifier.DEFAULT);
             ComposeUiNode.Companion companion = ComposeUiNode.INSTANCE;
-            NoArgAction constructor = companion.constructor();
+            Function0 constructor = companion.constructor();
             // A node can only be created through a valid applier, so this check runs before
             // startReusableNode.
             if (composer.applier() == null) {
