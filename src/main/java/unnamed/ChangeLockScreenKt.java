@@ -526,7 +526,8 @@ public abstract class ChangeLockScreenKt {
     }
 
     /**
-     * Forwards the click and returns Unit.INSTANCE, so the stored lambda has the shape le2.l expects.
+     * Forwards the click and returns Unit.INSTANCE, so the stored lambda has the shape le2.l
+     * expects.
      */
     private static final Unit invokePinClick(Function0 onPinClick) {
         onPinClick.invoke();

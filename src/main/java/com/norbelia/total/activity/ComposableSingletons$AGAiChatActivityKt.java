@@ -70,9 +70,9 @@ public final class ComposableSingletons$AGAiChatActivityKt {
     private static Function2 cancelIconLambda = gn2.b(1027634755, false,
             (composer, changed) -> cancelIcon((x53) composer, (Integer) changed));
     /**
-     * There are two lambda shapes. Each Function2 field wraps a (composer, changed) body. Each Function3 field
-     * also passes a scope (lh9, or oj6 for dividerLine) that none of the bodies read. The Integer
-     * cast is unboxed into an int parameter, so a null changed argument throws
+     * There are two lambda shapes. Each Function2 field wraps a (composer, changed) body. Each
+     * Function3 field also passes a scope (lh9, or oj6 for dividerLine) that none of the bodies
+     * read. The Integer cast is unboxed into an int parameter, so a null changed argument throws
      * NullPointerException.
      */
     private static Function2 newChatIconLambda = gn2.b(-251138893, false,
@@ -157,7 +157,8 @@ public final class ComposableSingletons$AGAiChatActivityKt {
      * share_plain_text string.
      */
     public static Unit sharePlainTextLabel(lh9 scope, x53 composer, int i) {
-        // For Function3 bodies, mask 17 keeps only bits 0 and 4, so bits 1 to 3 never affect the branch.
+        // For Function3 bodies, mask 17 keeps only bits 0 and 4, so bits 1 to 3 never affect the
+        // branch.
         // The test is false only when bit 4 is set and bit 0 is clear: i = 16 or i = 18 take the
         // else branch, while i = 0 or i = 17 render.
         if (composer.D((i & 17) != 16, i & 1)) {
@@ -213,8 +214,8 @@ public final class ComposableSingletons$AGAiChatActivityKt {
      * Edit-role icon drawn with kc4 at the fixed 16-unit size and a theme tint.
      */
     public static Unit editRoleIcon(x53 composer, int i) {
-        // For Function2 bodies only bits 0 and 1 are tested. The result is false only when they read 10
-        // in binary: i = 2 takes the else branch, while i = 0, 1 or 3 render.
+        // For Function2 bodies only bits 0 and 1 are tested. The result is false only when they
+        // read 10 in binary: i = 2 takes the else branch, while i = 0, 1 or 3 render.
         if (composer.D((i & 3) != 2, i & 1)) {
             if (a63.j()) {
                 a63.m(
@@ -558,8 +559,8 @@ public final class ComposableSingletons$AGAiChatActivityKt {
     }
 
     /**
-     * Placeholder text for the chat input. It is a Function2 body, so no scope is passed despite being
-     * text.
+     * Placeholder text for the chat input. It is a Function2 body, so no scope is passed despite
+     * being text.
      */
     public static Unit inputPlaceholderText(x53 composer, int i) {
         if (composer.D((i & 3) != 2, i & 1)) {
@@ -1775,8 +1776,8 @@ public final class ComposableSingletons$AGAiChatActivityKt {
 
     /**
      * The getters are named by key, with "_" standing for a minus sign. Each returns the field
-     * assigned at class initialisation, and the return type (Function2 or Function3) must match that field's
-     * lambda shape.
+     * assigned at class initialisation, and the return type (Function2 or Function3) must match
+     * that field's lambda shape.
      */
     public final Function2 getLambda$_1028495061$anguo() {
         return paramsSettingsIconLambda;
