@@ -18,7 +18,7 @@ public final class j53 {
         }
 
         public Function0 k() {
-            return () -> ComposeUiNode.Companion.getConstructor().invoke();
+            return ComposeUiNode.Companion.getConstructor();
         }
 
         public Function2 m() {
